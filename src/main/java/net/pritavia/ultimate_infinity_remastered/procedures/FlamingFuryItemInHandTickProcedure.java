@@ -1,0 +1,22 @@
+package net.pritavia.ultimate_infinity_remastered.procedures;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.pritavia.ultimate_infinity_remastered.init.UltimateInfinityRemasteredModMobEffects;
+
+public class FlamingFuryItemInHandTickProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Fire resistance lasts 2 ticks and is renewed on each tick the item is held, so it lapses
+		// almost at once after the item leaves the hand.
+		if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+			_entity.addEffect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, 2, 0, false, false));
+		entity.setSecondsOnFire(0);
+		if (entity instanceof LivingEntity _entity1)
+			_entity1.removeEffect((MobEffect) UltimateInfinityRemasteredModMobEffects.ENFLAMED_EFFECT.get());
+	}
+}
