@@ -1,0 +1,10 @@
+package net.pritavia.ultimate_infinity_remastered.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class TetrachargeSolutionItem extends Item {
+	public TetrachargeSolutionItem() {
+		super(new Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}
