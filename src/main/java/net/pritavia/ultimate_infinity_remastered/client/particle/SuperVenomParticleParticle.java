@@ -1,0 +1,48 @@
+package net.pritavia.ultimate_infinity_remastered.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.pritavia.ultimate_infinity_remastered.procedures.SuperVenomParticleScalingProcedure;
+
+public class SuperVenomParticleParticle extends TextureSheetParticle {
+	public static SuperVenomParticleParticleProvider provider(SpriteSet spriteSet) {
+		return new SuperVenomParticleParticleProvider(spriteSet);
+	}
+
+	public static class SuperVenomParticleParticleProvider implements ParticleProvider<SimpleParticleType> {
+		private final SpriteSet spriteSet;
+
+		public SuperVenomParticleParticleProvider(SpriteSet spriteSet) {
+			this.spriteSet = spriteSet;
+		}
+
+		public Particle createParticle(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+			return new SuperVenomParticleParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
+		}
+	}
+
+	protected SuperVenomParticleParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+		super(world, x, y, z);
+		// The scaling reaches 0 at age 22.
+		this.lifetime = 22;
+		this.xd = vx;
+		this.yd = vy;
+		this.zd = vz;
+		this.pickSprite(spriteSet);
+	}
+
+	@Override
+	public ParticleRenderType getRenderType() {
+		return ParticleRenderType.PARTICLE_SHEET_TRANSLUCENT;
+	}
+
+	@Override
+	public float getQuadSize(float scale) {
+		return super.getQuadSize(scale) * (float) SuperVenomParticleScalingProcedure.execute(age);
+	}
+}
