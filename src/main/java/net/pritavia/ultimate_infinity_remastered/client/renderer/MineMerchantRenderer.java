@@ -77,6 +77,7 @@ public class MineMerchantRenderer extends MobRenderer<MineMerchantEntity, Modelm
 				this.m_142109_().m_171331_().forEach(modelPart -> modelPart.m_233569_());
 				this.m_267799_(mine_merchantAnimation.walk, limbSwing, limbSwingAmount, 1f, 5f);
 				this.m_233385_(entity.animationState1, mine_merchantAnimation.idle, ticks, 1f);
+				this.m_233385_(entity.animationState2, mine_merchantAnimation.deny, ticks, 1f);
 			}
 		};
 

@@ -1,0 +1,17 @@
+package net.pritavia.ultimate_infinity_remastered.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class RapidFrozenArrowEntity extends AbstractArrow {
+	public RapidFrozenArrowEntity(EntityType<? extends RapidFrozenArrowEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected ItemStack getPickupItem() {
+		return ItemStack.f_41583_;
+	}
+}
