@@ -1,0 +1,50 @@
+// Stand-in for Minecraft's NonNullList: a list that refuses null.
+package net.minecraft.core;
+
+import java.util.*;
+
+public class NonNullList<E> extends AbstractList<E> {
+	private final List<E> list;
+	private final E defaultValue;
+
+	private NonNullList(List<E> list, E defaultValue) {
+		this.list = list;
+		this.defaultValue = defaultValue;
+	}
+
+	public static <E> NonNullList<E> create() { return new NonNullList<>(new ArrayList<>(), null); }
+
+	@SuppressWarnings("unchecked")
+	public static <E> NonNullList<E> m_122780_(int size, E defaultValue) {
+		Objects.requireNonNull(defaultValue);
+		Object[] a = new Object[size];
+		Arrays.fill(a, defaultValue);
+		return new NonNullList<>(Arrays.asList((E[]) a), defaultValue);
+	}
+
+	public static <E> NonNullList<E> withSize(int size, E defaultValue) { return m_122780_(size, defaultValue); }
+
+	@Override
+	public E get(int i) { return list.get(i); }
+
+	@Override
+	public E set(int i, E e) { return list.set(i, Objects.requireNonNull(e)); }
+
+	@Override
+	public void add(int i, E e) { list.add(i, Objects.requireNonNull(e)); }
+
+	@Override
+	public E remove(int i) { return list.remove(i); }
+
+	@Override
+	public int size() { return list.size(); }
+
+	@Override
+	public void clear() {
+		if (defaultValue == null)
+			super.clear();
+		else
+			for (int i = 0; i < size(); i++)
+				set(i, defaultValue);
+	}
+}

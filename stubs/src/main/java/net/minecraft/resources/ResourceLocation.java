@@ -1,0 +1,33 @@
+// Stand-in for Minecraft's ResourceLocation: a "namespace:path" id, default namespace minecraft.
+package net.minecraft.resources;
+
+public class ResourceLocation {
+	private final String namespace;
+	private final String path;
+
+	public ResourceLocation(String id) {
+		int i = id.indexOf(':');
+		this.namespace = i < 0 ? "minecraft" : id.substring(0, i);
+		this.path = i < 0 ? id : id.substring(i + 1);
+	}
+
+	public ResourceLocation(String namespace, String path) {
+		this.namespace = namespace;
+		this.path = path;
+	}
+
+	public String getNamespace() { return namespace; }
+
+	public String m_135815_() { return path; }
+
+	public String getPath() { return path; }
+
+	@Override
+	public boolean equals(Object o) { return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path); }
+
+	@Override
+	public int hashCode() { return 31 * namespace.hashCode() + path.hashCode(); }
+
+	@Override
+	public String toString() { return namespace + ":" + path; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's PickaxeItem.
+package net.minecraft.world.item;
+
+public class PickaxeItem extends TieredItem {
+	private final float attackDamage;
+
+	public PickaxeItem(Tier tier, int attackDamage, float attackSpeed, Properties properties) {
+		super(tier, properties);
+		this.attackDamage = attackDamage + tier.getAttackDamageBonus();
+	}
+
+	public float getAttackDamage() { return attackDamage; }
+}

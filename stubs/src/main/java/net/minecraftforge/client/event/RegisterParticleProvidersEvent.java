@@ -1,0 +1,19 @@
+// Stand-in for Forge's RegisterParticleProvidersEvent: a provider per particle type.
+package net.minecraftforge.client.event;
+
+import java.util.Map;
+import net.minecraft.client.particle.*;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.particles.ParticleType;
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterParticleProvidersEvent extends Event {
+	private final Map<ParticleType<?>, ParticleProvider<?>> providers;
+
+	public RegisterParticleProvidersEvent(Map<ParticleType<?>, ParticleProvider<?>> providers) { this.providers = providers; }
+
+	public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, ParticleEngine.SpriteParticleRegistration<T> registration) {
+		providers.put(type, registration.create(new SpriteSet() {
+	}));
+	}
+}

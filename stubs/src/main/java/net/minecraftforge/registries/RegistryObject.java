@@ -1,0 +1,25 @@
+// Stand-in for Forge's RegistryObject: the id at once, the value once its register has been filled.
+package net.minecraftforge.registries;
+
+import java.util.function.Supplier;
+import net.minecraft.resources.ResourceLocation;
+
+public class RegistryObject<T> implements Supplier<T> {
+	private final ResourceLocation id;
+	private T value;
+
+	RegistryObject(ResourceLocation id) { this.id = id; }
+
+	void set(T value) { this.value = value; }
+
+	@Override
+	public T get() {
+		if (value == null)
+			throw new NullPointerException("Registry Object not present: " + id);
+		return value;
+	}
+
+	public ResourceLocation getId() { return id; }
+
+	public boolean isPresent() { return value != null; }
+}
