@@ -15,7 +15,7 @@ public class FlamingFuryItemInHandTickProcedure {
 		// almost at once after the item leaves the hand.
 		if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 			_entity.addEffect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, 2, 0, false, false));
-		entity.setSecondsOnFire(0);
+		entity.clearFire();
 		if (entity instanceof LivingEntity _entity1)
 			_entity1.removeEffect((MobEffect) UltimateInfinityRemasteredModMobEffects.ENFLAMED_EFFECT.get());
 	}

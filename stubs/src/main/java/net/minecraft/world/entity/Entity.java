@@ -185,6 +185,8 @@ public class Entity {
 
 	public void setRemainingFireTicks(int ticks) { remainingFireTicks = ticks; }
 
+	public void clearFire() { remainingFireTicks = 0; }
+
 	public boolean isOnFire() { return remainingFireTicks > 0; }
 
 	public void m_146917_(int ticks) { ticksFrozen = ticks; }
