@@ -22,8 +22,6 @@ public class NonNullList<E> extends AbstractList<E> {
 		return new NonNullList<>(Arrays.asList((E[]) a), defaultValue);
 	}
 
-	public static <E> NonNullList<E> withSize(int size, E defaultValue) { return m_122780_(size, defaultValue); }
-
 	@Override
 	public E get(int i) { return list.get(i); }
 

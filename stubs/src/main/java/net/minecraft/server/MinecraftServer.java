@@ -15,8 +15,6 @@ public class MinecraftServer {
 
 	public ServerLevel overworld() { return levels.get(Level.f_46428_); }
 
-	public Collection<ServerLevel> getAllLevels() { return levels.values(); }
-
 	/** Host: the level of that dimension, made on first ask. */
 	public ServerLevel createLevel(ResourceKey<Level> key) { return levels.computeIfAbsent(key, k -> new ServerLevel(this, k)); }
 }

@@ -5,6 +5,4 @@ import net.minecraft.resources.ResourceLocation;
 
 public record RecipeType<T>(ResourceLocation uid, Class<? extends T> recipeClass) {
 	public ResourceLocation getUid() { return uid; }
-
-	public Class<? extends T> getRecipeClass() { return recipeClass; }
 }

@@ -10,7 +10,6 @@ public abstract class Particle {
 	protected int age;
 	protected int lifetime;
 	protected float gravity;
-	protected boolean hasPhysics = true;
 	private boolean removed;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
@@ -35,8 +34,6 @@ public abstract class Particle {
 	public void remove() { removed = true; }
 
 	public boolean isAlive() { return !removed; }
-
-	public int getLifetime() { return lifetime; }
 
 	public abstract ParticleRenderType getRenderType();
 }

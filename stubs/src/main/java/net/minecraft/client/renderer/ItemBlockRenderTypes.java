@@ -11,7 +11,4 @@ public class ItemBlockRenderTypes {
 	private static final Map<Fluid, RenderType> FLUIDS = new HashMap<>();
 
 	public static void setRenderLayer(Fluid fluid, RenderType type) { FLUIDS.put(fluid, type); }
-
-	@Nullable
-	public static RenderType getRenderLayer(FluidState state) { return FLUIDS.get(state.getType()); }
 }

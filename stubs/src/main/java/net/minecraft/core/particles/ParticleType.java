@@ -9,8 +9,6 @@ public abstract class ParticleType<T extends ParticleOptions> {
 
 	protected ParticleType(boolean overrideLimiter) { this.overrideLimiter = overrideLimiter; }
 
-	public boolean getOverrideLimiter() { return overrideLimiter; }
-
 	@Override
 	public String toString() {
 		ResourceLocation id = ForgeRegistries.PARTICLE_TYPES.getKey(this);

@@ -13,8 +13,6 @@ public class MutableComponent implements Component {
 	@Override
 	public String getString() { return text; }
 
-	public boolean isTranslatable() { return translatable; }
-
 	@Override
 	public boolean equals(Object o) { return o instanceof MutableComponent m && m.text.equals(text) && m.translatable == translatable; }
 

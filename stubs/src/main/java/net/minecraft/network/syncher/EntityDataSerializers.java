@@ -6,8 +6,4 @@ public class EntityDataSerializers {
 	};
 	public static final EntityDataSerializer<Boolean> BOOLEAN = new EntityDataSerializer<>() {
 	};
-	public static final EntityDataSerializer<Float> FLOAT = new EntityDataSerializer<>() {
-	};
-	public static final EntityDataSerializer<String> STRING = new EntityDataSerializer<>() {
-	};
 }

@@ -20,8 +20,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		this.server = server;
 	}
 
-	public MinecraftServer getServer() { return server; }
-
 	@Override
 	public ServerLevel getLevel() { return this; }
 

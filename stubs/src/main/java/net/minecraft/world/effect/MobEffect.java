@@ -16,8 +16,6 @@ public class MobEffect {
 
 	public MobEffectCategory getCategory() { return category; }
 
-	public int getColor() { return color; }
-
 	public void applyEffectTick(LivingEntity entity, int amplifier) { }
 
 	public boolean isDurationEffectTick(int duration, int amplifier) { return false; }

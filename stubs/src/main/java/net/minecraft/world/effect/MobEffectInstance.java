@@ -28,10 +28,6 @@ public class MobEffectInstance {
 
 	public int getAmplifier() { return m_19564_(); }
 
-	public boolean isAmbient() { return ambient; }
-
-	public boolean isVisible() { return visible; }
-
 	/** One tick: the effect's hook if its duration tick says so, then one tick less; false once run out. */
 	public boolean tick(LivingEntity entity) {
 		if (duration > 0) {

@@ -96,8 +96,6 @@ public class Entity {
 
 	public Vec3 position() { return new Vec3(x, y, z); }
 
-	public BlockPos blockPosition() { return BlockPos.m_274561_(x, y, z); }
-
 	public void setPos(double x, double y, double z) {
 		this.x = x;
 		this.y = y;
@@ -169,8 +167,6 @@ public class Entity {
 
 	public final void setNoGravity(boolean b) { m_20242_(b); }
 
-	public boolean isNoGravity() { return noGravity; }
-
 	public boolean isInWater() { return wasTouchingWater; }
 
 	public boolean m_20072_() { return isInWater(); }
@@ -180,10 +176,6 @@ public class Entity {
 		if (remainingFireTicks < seconds * 20)
 			remainingFireTicks = seconds * 20;
 	}
-
-	public int getRemainingFireTicks() { return remainingFireTicks; }
-
-	public void setRemainingFireTicks(int ticks) { remainingFireTicks = ticks; }
 
 	public void clearFire() { remainingFireTicks = 0; }
 

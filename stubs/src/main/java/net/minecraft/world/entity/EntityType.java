@@ -5,8 +5,6 @@ import host.HostRegistry;
 import javax.annotation.Nullable;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.entity.decoration.GlowItemFrame;
-import net.minecraft.world.entity.decoration.ItemFrame;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -16,8 +14,6 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Player> PLAYER = register("player", new EntityType<>(null, MobCategory.MISC, 0.6F, 1.8F));
 	public static final EntityType<ItemEntity> ITEM = register("item", new EntityType<>(null, MobCategory.MISC, 0.25F, 0.25F));
 	public static final EntityType<ExperienceOrb> EXPERIENCE_ORB = register("experience_orb", new EntityType<>(null, MobCategory.MISC, 0.5F, 0.5F));
-	public static final EntityType<ItemFrame> ITEM_FRAME = register("item_frame", new EntityType<>(ItemFrame::new, MobCategory.MISC, 0.5F, 0.5F));
-	public static final EntityType<GlowItemFrame> GLOW_ITEM_FRAME = register("glow_item_frame", new EntityType<>(GlowItemFrame::new, MobCategory.MISC, 0.5F, 0.5F));
 
 	private final EntityFactory<T> factory;
 	private final MobCategory category;

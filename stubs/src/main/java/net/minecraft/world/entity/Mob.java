@@ -41,11 +41,4 @@ public abstract class Mob extends LivingEntity {
 
 	@Nullable
 	public LivingEntity getTarget() { return target; }
-
-	public void setTarget(@Nullable LivingEntity target) { this.target = target; }
-
-	/** Host helper: the goals registered on goalSelector and targetSelector. */
-	public GoalSelector[] selectors() {
-		return new GoalSelector[] { goalSelector, targetSelector };
-	}
 }

@@ -29,15 +29,6 @@ public class Item implements ItemLike {
 
 	public int getMaxStackSize() { return properties.maxStackSize; }
 
-	public int getMaxDamage() { return properties.maxDamage; }
-
-	public Rarity getRarity() { return properties.rarity; }
-
-	public boolean isEdible() { return properties.food != null; }
-
-	@Nullable
-	public FoodProperties getFoodProperties() { return properties.food; }
-
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
 		return InteractionResultHolder.pass(player.getItemInHand(hand));
 	}

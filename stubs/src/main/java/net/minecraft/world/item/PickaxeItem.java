@@ -8,6 +8,4 @@ public class PickaxeItem extends TieredItem {
 		super(tier, properties);
 		this.attackDamage = attackDamage + tier.getAttackDamageBonus();
 	}
-
-	public float getAttackDamage() { return attackDamage; }
 }

@@ -61,8 +61,6 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public RandomSource getRandom() { return random; }
 
-	public long getGameTime() { return gameTime; }
-
 	@Override
 	public BlockState m_8055_(BlockPos pos) {
 		BlockState s = blocks.get(pos);
@@ -101,8 +99,6 @@ public abstract class Level implements LevelAccessor {
 			entities.add(entity);
 		return true;
 	}
-
-	public boolean addFreshEntity(Entity entity) { return m_7967_(entity); }
 
 	/** Entities added here and not removed. */
 	public List<Entity> getAllEntities() {

@@ -33,10 +33,4 @@ public class LazyOptional<T> {
 		T v = resolve();
 		return v != null ? v : other;
 	}
-
-	public void ifPresent(Consumer<? super T> consumer) {
-		T v = resolve();
-		if (v != null)
-			consumer.accept(v);
-	}
 }

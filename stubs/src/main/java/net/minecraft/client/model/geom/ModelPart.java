@@ -32,8 +32,6 @@ public class ModelPart {
 		return p;
 	}
 
-	public boolean hasChild(String name) { return children.containsKey(name); }
-
 	/** Cubes as {u, v, x, y, z, width, height, depth}. */
 	public List<float[]> cubes() { return cubes; }
 

@@ -14,7 +14,5 @@ public interface EntityRendererProvider<T extends Entity> {
 		public Context(EntityModelSet modelSet) { this.modelSet = modelSet; }
 
 		public ModelPart m_174023_(ModelLayerLocation location) { return modelSet.m_171103_(location); }
-
-		public EntityModelSet getModelSet() { return modelSet; }
 	}
 }

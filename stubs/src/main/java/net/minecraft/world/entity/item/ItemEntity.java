@@ -21,6 +21,4 @@ public class ItemEntity extends Entity {
 	public void setItem(ItemStack item) { this.item = item; }
 
 	public void m_32010_(int ticks) { pickupDelay = ticks; }
-
-	public int getPickUpDelay() { return pickupDelay; }
 }

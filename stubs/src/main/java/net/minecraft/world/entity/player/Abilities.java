@@ -7,5 +7,4 @@ public class Abilities {
 	public boolean flying;
 	public boolean mayfly;
 	public boolean instabuild;
-	public boolean mayBuild = true;
 }

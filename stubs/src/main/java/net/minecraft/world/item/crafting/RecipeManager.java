@@ -18,8 +18,6 @@ public class RecipeManager {
 
 	public Optional<? extends Recipe<?>> byKey(ResourceLocation id) { return Optional.ofNullable(recipes.get(id)); }
 
-	public Collection<Recipe<?>> getRecipes() { return Collections.unmodifiableCollection(recipes.values()); }
-
 	/** Host: adds a loaded recipe. */
 	public void add(Recipe<?> recipe) { recipes.put(recipe.m_6423_(), recipe); }
 }

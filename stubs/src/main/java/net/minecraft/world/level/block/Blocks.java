@@ -10,7 +10,6 @@ public class Blocks {
 	public static final Block f_50016_ = register("air", new Block(BlockBehaviour.Properties.of().noCollission()));
 	public static final Block AIR = f_50016_;
 	public static final Block f_50033_ = register("cobweb", new Block(BlockBehaviour.Properties.of().noCollission().m_60999_().m_60913_(4.0F, 4.0F)));
-	public static final Block COBWEB = f_50033_;
 
 	private static Block register(String name, Block b) {
 		((HostRegistry<Block>) ForgeRegistries.BLOCKS).register(new ResourceLocation(name), b);

@@ -11,6 +11,4 @@ public class LevelData {
 	public int m_6527_() { return spawn.m_123342_(); }
 
 	public int m_6526_() { return spawn.m_123343_(); }
-
-	public void setSpawn(BlockPos pos, float angle) { spawn = pos; }
 }

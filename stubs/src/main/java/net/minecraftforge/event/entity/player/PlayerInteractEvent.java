@@ -26,8 +26,6 @@ public class PlayerInteractEvent extends Event {
 
 	public InteractionResult getCancellationResult() { return cancellationResult; }
 
-	public void setCancellationResult(InteractionResult result) { cancellationResult = result; }
-
 	public static class EntityInteract extends PlayerInteractEvent {
 		private final Entity target;
 

@@ -13,8 +13,6 @@ public class DefaultAttributes {
 	@Nullable
 	public static AttributeSupplier getSupplier(EntityType<? extends LivingEntity> type) { return SUPPLIERS.get(type); }
 
-	public static boolean hasSupplier(EntityType<?> type) { return SUPPLIERS.containsKey(type); }
-
 	/** Host: called by EntityAttributeCreationEvent.put. */
 	public static void put(EntityType<?> type, AttributeSupplier supplier) { SUPPLIERS.put(type, supplier); }
 }

@@ -85,11 +85,6 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties noOcclusion() {
-			canOcclude = false;
-			return this;
-		}
-
 		public Properties instabreak() { return m_60913_(0, 0); }
 	}
 }

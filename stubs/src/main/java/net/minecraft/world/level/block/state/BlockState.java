@@ -19,8 +19,6 @@ public class BlockState {
 
 	public boolean canOcclude() { return m_60815_(); }
 
-	public int getLightEmission() { return block.properties().lightEmission.applyAsInt(this); }
-
 	@Override
 	public String toString() {
 		return "BlockState{" + block + "}";
