@@ -13,6 +13,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FlowingFluid;
+import net.minecraft.world.level.material.FluidState;
 import net.minecraftforge.fluids.ForgeFlowingFluid;
 import net.pritavia.ultimate_infinity_remastered.fluid.InfinityWaterFluid;
 import net.pritavia.ultimate_infinity_remastered.init.UltimateInfinityRemasteredModBlocks;
@@ -126,6 +128,9 @@ class BlocksTest {
 		BucketItem bucket = (BucketItem) UltimateInfinityRemasteredModItems.INFINITY_WATER_BUCKET.get();
 		assertTrue(source.defaultFluidState().isSource());
 		assertFalse(flowing.defaultFluidState().isSource());
+		assertEquals(8, source.getAmount(source.defaultFluidState()));
+		FluidState flowingState = flowing.defaultFluidState();
+		assertEquals(flowingState.getValue(FlowingFluid.LEVEL), flowing.getAmount(flowingState));
 		for (ForgeFlowingFluid f : List.of(source, flowing)) {
 			assertSame(source, f.getSource());
 			assertSame(flowing, f.getFlowing());

@@ -2,6 +2,8 @@ package net.pritavia.ultimate_infinity_remastered.fluid;
 
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraftforge.fluids.ForgeFlowingFluid;
 import net.pritavia.ultimate_infinity_remastered.init.UltimateInfinityRemasteredModBlocks;
@@ -30,12 +32,28 @@ public abstract class InfinityWaterFluid extends ForgeFlowingFluid {
 
 	public static class Source extends InfinityWaterFluid {
 		@Override
+		public int getAmount(FluidState state) {
+			return 8;
+		}
+
+		@Override
 		public boolean isSource(FluidState state) {
 			return true;
 		}
 	}
 
 	public static class Flowing extends InfinityWaterFluid {
+		@Override
+		protected void createFluidStateDefinition(StateDefinition.Builder<Fluid, FluidState> builder) {
+			super.createFluidStateDefinition(builder);
+			builder.add(LEVEL);
+		}
+
+		@Override
+		public int getAmount(FluidState state) {
+			return state.getValue(LEVEL);
+		}
+
 		@Override
 		public boolean isSource(FluidState state) {
 			return false;
