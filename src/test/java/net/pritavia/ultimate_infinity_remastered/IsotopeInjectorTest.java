@@ -8,12 +8,9 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -25,8 +22,8 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.pritavia.ultimate_infinity_remastered.block.entity.IsotopeInjectorMachineBlockEntity;
+import net.pritavia.ultimate_infinity_remastered.client.gui.IsotopeInjectorScreen;
 import net.pritavia.ultimate_infinity_remastered.init.UltimateInfinityRemasteredModBlocks;
-import net.pritavia.ultimate_infinity_remastered.init.UltimateInfinityRemasteredModMenus;
 import net.pritavia.ultimate_infinity_remastered.world.inventory.IsotopeInjectorMenu;
 import org.junit.jupiter.api.Test;
 
@@ -48,21 +45,21 @@ class IsotopeInjectorTest {
 		return ((IsotopeInjectorMachineBlockEntity) WORLD.getBlockEntity(pos)).inventory;
 	}
 
-	static Screen screen(IsotopeInjectorMenu menu) {
-		Screen s = MenuScreens.getConstructor(UltimateInfinityRemasteredModMenus.ISOTOPE_INJECTOR.get()).create(menu, menu.entity.getInventory(), Component.m_237113_("Isotope Injector"));
-		s.init(Minecraft.m_91087_(), 400, 300);
-		return s;
+	/** The screen the client opened on its own menu. */
+	static IsotopeInjectorScreen clientScreen() {
+		return (IsotopeInjectorScreen) Minecraft.m_91087_().screen;
 	}
 
 	/** The overlay numbers drawn after the panel and the base arrow, which must come first. */
 	static List<Integer> arrows(Screen screen) {
 		GuiGraphics g = new GuiGraphics();
 		screen.m_88315_(g, 0, 0, 0);
-		assertEquals(new GuiGraphics.Blit(new ResourceLocation(SCREENS + "isotope_injector.png"), 113, 63, 174, 174), g.blits.get(0));
-		assertEquals(new GuiGraphics.Blit(new ResourceLocation(SCREENS + "isotope_arrows_1.png"), 156, 94, 85, 50), g.blits.get(1));
+		int left = (screen.width - 174) / 2, top = (screen.height - 174) / 2;
+		assertEquals(new GuiGraphics.Blit(new ResourceLocation(SCREENS + "isotope_injector.png"), left, top, 174, 174), g.blits.get(0));
+		assertEquals(new GuiGraphics.Blit(new ResourceLocation(SCREENS + "isotope_arrows_1.png"), left + 43, top + 31, 85, 50), g.blits.get(1));
 		List<Integer> out = new ArrayList<>();
 		for (GuiGraphics.Blit b : g.blits.subList(2, g.blits.size())) {
-			assertEquals(List.of(156, 94, 85, 50), List.of(b.x(), b.y(), b.width(), b.height()));
+			assertEquals(List.of(left + 43, top + 31, 85, 50), List.of(b.x(), b.y(), b.width(), b.height()));
 			out.add(Integer.parseInt(b.texture().toString().replace(SCREENS + "isotope_arrows_", "").replace(".png", "")));
 		}
 		return out;
@@ -85,7 +82,7 @@ class IsotopeInjectorTest {
 	}
 
 	@Test
-	void openingGivesTheMenuAndTheScreenDrawsItsArrows() {
+	void openingGivesTheMenuAndTheClientItsScreenDrawingItsArrows() {
 		BlockPos pos = TestGame.spot();
 		ServerPlayer player = TestGame.player(pos);
 		IsotopeInjectorMenu menu = open(player, pos);
@@ -96,7 +93,13 @@ class IsotopeInjectorTest {
 		assertTrue(menu.stillValid(player));
 		player.setPos(pos.m_123341_() + 20, pos.m_123342_(), pos.m_123343_());
 		assertFalse(menu.stillValid(player), "too far from the block");
-		Screen screen = screen(menu);
+		Minecraft client = Minecraft.m_91087_();
+		IsotopeInjectorScreen screen = clientScreen();
+		IsotopeInjectorMenu clientMenu = screen.getMenu();
+		assertSame(client.f_91073_, clientMenu.world);
+		assertSame(client.f_91074_, clientMenu.entity);
+		assertSame(clientMenu, client.f_91074_.containerMenu);
+		assertEquals(List.of(menu.x, menu.y, menu.z), List.of(clientMenu.x, clientMenu.y, clientMenu.z));
 		assertEquals(List.of(), arrows(screen));
 		load(machine(pos), 1, ingredients());
 		for (int i = 0; i < 7; i++)
@@ -105,11 +108,12 @@ class IsotopeInjectorTest {
 	}
 
 	@Test
-	void injectionShowsEachStepThenMakesTheResult() {
+	void injectionShowsEachStepThenMakesTheResultUntilAnInputRunsOut() {
 		BlockPos pos = TestGame.spot();
-		Screen screen = screen(open(TestGame.player(pos), pos));
+		open(TestGame.player(pos), pos);
+		Screen screen = clientScreen();
 		SimpleContainer c = machine(pos);
-		load(c, 3, ingredients());
+		load(c, 2, ingredients());
 		for (int step = 1; step <= IsotopeInjectorMachineBlockEntity.STEPS; step++) {
 			WORLD.tick(() -> true);
 			assertEquals(upTo(step), arrows(screen), "step " + step);
@@ -120,13 +124,21 @@ class IsotopeInjectorTest {
 		assertSame(INFINITY_ISOTOPE.get(), c.getItem(4).getItem());
 		assertEquals(2, c.getItem(4).getCount());
 		for (int i = 0; i < 4; i++)
-			assertEquals(2, c.getItem(i).getCount(), "slot " + i);
+			assertEquals(1, c.getItem(i).getCount(), "slot " + i);
+		for (int i = 0; i <= IsotopeInjectorMachineBlockEntity.STEPS; i++)
+			WORLD.tick(() -> true);
+		assertEquals(4, c.getItem(4).getCount());
+		for (int i = 0; i < 70; i++)
+			WORLD.tick(() -> true);
+		assertEquals(List.of(), arrows(screen), "the inputs ran out");
+		assertEquals(4, c.getItem(4).getCount());
 	}
 
 	@Test
 	void injectionWaitsForEveryIngredientAndRoomInTheOutput() {
 		BlockPos pos = TestGame.spot();
-		Screen screen = screen(open(TestGame.player(pos), pos));
+		open(TestGame.player(pos), pos);
+		Screen screen = clientScreen();
 		SimpleContainer c = machine(pos);
 		Item[] items = ingredients();
 		load(c, 1, items);
@@ -157,11 +169,10 @@ class IsotopeInjectorTest {
 	@Test
 	void escapeClosesTheScreen() {
 		BlockPos pos = TestGame.spot();
+		open(TestGame.player(pos), pos);
 		var local = Minecraft.m_91087_().f_91074_;
-		IsotopeInjectorMenu menu = UltimateInfinityRemasteredModMenus.ISOTOPE_INJECTOR.get().create(1, local.getInventory(), new FriendlyByteBuf().writeBlockPos(pos));
-		local.containerMenu = menu;
-		Screen screen = screen(menu);
-		assertTrue(screen.m_7933_(256, 0, 0));
+		assertNotNull(local.containerMenu);
+		assertTrue(clientScreen().m_7933_(256, 0, 0));
 		assertNull(local.containerMenu);
 	}
 

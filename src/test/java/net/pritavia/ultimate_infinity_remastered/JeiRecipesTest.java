@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.google.gson.JsonObject;
 import host.Data;
+import io.netty.buffer.Unpooled;
 import host.Jei;
 import java.util.*;
 import mezz.jei.api.recipe.RecipeIngredientRole;
@@ -71,7 +72,7 @@ class JeiRecipesTest {
 		for (Recipe<?> r : List.of(Data.RECIPES.byKey(new ResourceLocation(MOD, "isotope_injection_test")).orElseThrow(),
 				Data.RECIPES.byKey(new ResourceLocation(MOD, "mine_merchant_trading_ultimate_bone")).orElseThrow())) {
 			RecipeSerializer s = r.m_7707_();
-			FriendlyByteBuf buf = new FriendlyByteBuf();
+			FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
 			s.m_6178_(buf, r);
 			Recipe<?> back = s.m_8005_(r.m_6423_(), buf);
 			assertSame(r.getClass(), back.getClass());

@@ -1,5 +1,6 @@
 package net.pritavia.ultimate_infinity_remastered.block;
 
+import io.netty.buffer.Unpooled;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -39,7 +40,7 @@ public class IsotopeInjectorMachineBlock extends Block implements EntityBlock {
 
 				@Override
 				public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
-					return new IsotopeInjectorMenu(id, inventory, new FriendlyByteBuf().writeBlockPos(pos));
+					return new IsotopeInjectorMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(pos));
 				}
 			}, pos);
 		}

@@ -19,6 +19,10 @@ public class CompoundTag {
 
 	public void putBoolean(String key, boolean value) { values.put(key, value); }
 
+	public void put(String key, CompoundTag value) { values.put(key, value); }
+
+	public CompoundTag getCompound(String key) { return values.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
+
 	public boolean contains(String key) { return values.containsKey(key); }
 
 	public boolean isEmpty() { return values.isEmpty(); }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's FriendlyByteBuf: a growable byte buffer (no netty).
+// Stand-in for Minecraft's FriendlyByteBuf: reads and writes through the netty buffer it wraps.
 package net.minecraft.network;
 
-import java.nio.ByteBuffer;
+import io.netty.buffer.ByteBuf;
 import java.nio.charset.StandardCharsets;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
@@ -9,52 +9,34 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class FriendlyByteBuf {
-	private ByteBuffer buf = ByteBuffer.allocate(64);
-	private int readerIndex;
+	private final ByteBuf source;
 
-	private ByteBuffer room(int n) {
-		if (buf.remaining() < n) {
-			ByteBuffer b = ByteBuffer.allocate(Math.max(buf.capacity() * 2, buf.position() + n));
-			buf.flip();
-			b.put(buf);
-			buf = b;
-		}
-		return buf;
-	}
+	public FriendlyByteBuf(ByteBuf source) { this.source = source; }
 
 	public FriendlyByteBuf writeInt(int v) {
-		room(4).putInt(v);
+		source.writeInt(v);
 		return this;
 	}
 
-	public int readInt() {
-		int v = buf.getInt(readerIndex);
-		readerIndex += 4;
-		return v;
-	}
+	public int readInt() { return source.readInt(); }
 
 	public FriendlyByteBuf writeBoolean(boolean v) {
-		room(1).put((byte) (v ? 1 : 0));
+		source.writeBoolean(v);
 		return this;
 	}
 
-	public boolean readBoolean() { return buf.get(readerIndex++) != 0; }
+	public boolean readBoolean() { return source.readBoolean(); }
 
 	public FriendlyByteBuf writeUtf(String s) {
 		byte[] b = s.getBytes(StandardCharsets.UTF_8);
 		writeInt(b.length);
-		room(b.length).put(b);
+		source.writeBytes(b);
 		return this;
 	}
 
-	public String readUtf() {
-		int n = readInt();
-		String s = new String(buf.array(), readerIndex, n, StandardCharsets.UTF_8);
-		readerIndex += n;
-		return s;
-	}
+	public String readUtf() { return source.readCharSequence(readInt(), StandardCharsets.UTF_8).toString(); }
 
-	public int readableBytes() { return buf.position() - readerIndex; }
+	public int readableBytes() { return source.readableBytes(); }
 
 	public FriendlyByteBuf writeBlockPos(BlockPos pos) { return writeInt(pos.m_123341_()).writeInt(pos.m_123342_()).writeInt(pos.m_123343_()); }
 

@@ -2,6 +2,7 @@ package net.pritavia.ultimate_infinity_remastered.block.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -13,7 +14,8 @@ import net.pritavia.ultimate_infinity_remastered.jei_recipes.IsotopeInjectionRec
 
 /**
  * Slots as on the JEI page: 0 the left input, 1 to 3 the column, 4 the output. The injection's
- * step is kept in the persistent data as "progress", which the screen's arrow conditions read.
+ * step is kept in the persistent data as "progress", which the screen's arrow conditions read on
+ * the client's copy: each change is sent there as a block update.
  */
 public class IsotopeInjectorMachineBlockEntity extends BlockEntity {
 	public static final int STEPS = 65;
@@ -29,6 +31,7 @@ public class IsotopeInjectorMachineBlockEntity extends BlockEntity {
 	 */
 	public static void tick(Level level, BlockPos pos, BlockState state, IsotopeInjectorMachineBlockEntity blockEntity) {
 		CompoundTag data = blockEntity.getPersistentData();
+		double progress = data.m_128459_("progress");
 		IsotopeInjectionRecipe recipe = findRecipe(level, blockEntity.inventory);
 		if (recipe == null) {
 			data.m_128347_("progress", 0);
@@ -46,6 +49,18 @@ public class IsotopeInjectorMachineBlockEntity extends BlockEntity {
 			data.m_128347_("progress", 0);
 		}
 		blockEntity.setChanged();
+		if (data.m_128459_("progress") != progress)
+			level.sendBlockUpdated(pos, state, state, 3);
+	}
+
+	@Override
+	public ClientboundBlockEntityDataPacket getUpdatePacket() {
+		return ClientboundBlockEntityDataPacket.create(this);
+	}
+
+	@Override
+	public CompoundTag getUpdateTag() {
+		return this.saveWithFullMetadata();
 	}
 
 	private static IsotopeInjectionRecipe findRecipe(Level level, SimpleContainer inventory) {

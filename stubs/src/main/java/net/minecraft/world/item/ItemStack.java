@@ -27,7 +27,8 @@ public final class ItemStack {
 		this.count = count;
 	}
 
-	public Item m_41720_() { return item == null ? Items.AIR : item; }
+	/** Air for an empty stack, as the game's: a stack at count 0 no longer answers its item. */
+	public Item m_41720_() { return isEmpty() ? Items.AIR : item; }
 
 	public Item getItem() { return m_41720_(); }
 

@@ -93,6 +93,9 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
+	/** A block update for the clients: nothing to send from a client level. */
+	public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) { }
+
 	@Override
 	public boolean m_7967_(Entity entity) {
 		if (!entities.contains(entity))
