@@ -212,6 +212,8 @@ class EntitiesTest {
 		BlockPos p = spot();
 		ServerPlayer shooter = player(p);
 		MineMerchantEntity target = at(MINE_MERCHANT.get(), p, 3), near = at(MINE_MERCHANT.get(), p, 6), far = at(MINE_MERCHANT.get(), p, 9);
+		ItemEntity drop = new ItemEntity(WORLD, target.getX() + 1, target.getY(), target.getZ(), new ItemStack(UltimateInfinityRemasteredModItems.STEEL_BAR.get()));
+		WORLD.m_7967_(drop);
 		TeslaBeamEntity beam = TeslaBeamEntity.shoot(WORLD, shooter, RandomSource.m_216327_(), 1);
 		beam.setPos(target.getX(), target.getY(), target.getZ());
 		beam.hit(new EntityHitResult(target));
@@ -222,6 +224,12 @@ class EntitiesTest {
 		assertEquals(shooter.m_21233_(), shooter.m_21223_());
 		assertNull(effect(shooter, UltimateInfinityRemasteredModMobEffects.SUPER_VENOM_EFFECT));
 		assertTrue(beam.isRemoved());
+		for (int i = 0; i < 2; i++) {
+			TeslaBeamEntity next = TeslaBeamEntity.shoot(WORLD, shooter, RandomSource.m_216327_(), 1);
+			next.setPos(target.getX(), target.getY(), target.getZ());
+			next.hit(new EntityHitResult(target));
+		}
+		assertFalse(drop.isRemoved(), "three chained hits of 2 would take a dropped stack's 5 health");
 	}
 
 	@Test

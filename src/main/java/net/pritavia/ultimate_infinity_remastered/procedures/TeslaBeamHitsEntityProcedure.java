@@ -90,10 +90,9 @@ public class TeslaBeamHitsEntityProcedure {
 				_entity.addEffect(new MobEffectInstance(UltimateInfinityRemasteredModMobEffects.SUPER_VENOM_EFFECT.get(), 60, 0, false, false));
 			{
 				final Vec3 _center = new Vec3(x, y, z);
-				// The chain reaches every entity within 5 blocks of the hit point on each axis,
-				// nearest first. The predicate accepts everything, so entities that are not living
-				// are included.
-				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(5), e -> true).stream()
+				// The chain reaches every living entity within 5 blocks of the hit point on each
+				// axis, nearest first. Items, decorations and the beam itself are left alone.
+				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(5), e -> e instanceof LivingEntity).stream()
 						.sorted(Comparator.comparingDouble(_ent -> _ent.distanceToSqr(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					// The target and the shooter are excluded from the chain, along with tagged
