@@ -35,10 +35,9 @@ public class MineMerchantRenderer extends MobRenderer<MineMerchantEntity, Modelm
 					float ageInTicks, float netHeadYaw, float headPitch) {
 				if (true) {
 					VertexConsumer vertexconsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
-					// The layer draws with a plain Modelmine_merchant from the same layer
-					// location, not AnimatedModel, so the m_6973_ call below runs only the base
-					// model's version.
-					EntityModel<MineMerchantEntity> model = new Modelmine_merchant<>(Minecraft.m_91087_().m_167973_().m_171103_(Modelmine_merchant.LAYER_LOCATION));
+					// The layer draws with its own AnimatedModel from the same layer location, so
+					// the m_6973_ call below poses it with the same walk and idle as the body.
+					EntityModel<MineMerchantEntity> model = new AnimatedModel(Minecraft.m_91087_().m_167973_().m_171103_(Modelmine_merchant.LAYER_LOCATION));
 					this.m_117386_().m_102624_(model);
 					model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
 					model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
