@@ -73,7 +73,7 @@ public class ElectricBeamProjectileHitsLivingEntityProcedure {
 							false, false));
 			} else {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance((MobEffect) UltimateInfinityRemasteredModMobEffects.ELECTRIFIED_EFFECT.get(), 200, 19, false, false));
+					_entity.forceAddEffect(new MobEffectInstance((MobEffect) UltimateInfinityRemasteredModMobEffects.ELECTRIFIED_EFFECT.get(), 200, 19, false, false), null);
 			}
 			// The beam is used up by the hit, and only the server removes it.
 			if (!immediatesourceentity.level().isClientSide())

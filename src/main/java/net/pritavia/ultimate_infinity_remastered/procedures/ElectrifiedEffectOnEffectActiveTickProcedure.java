@@ -16,11 +16,11 @@ public class ElectrifiedEffectOnEffectActiveTickProcedure {
 				? _livEnt.getEffect((MobEffect) UltimateInfinityRemasteredModMobEffects.ELECTRIFIED_EFFECT.get()).getAmplifier()
 				: 0) > 19) {
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance((MobEffect) UltimateInfinityRemasteredModMobEffects.ELECTRIFIED_EFFECT.get(),
+				_entity.forceAddEffect(new MobEffectInstance((MobEffect) UltimateInfinityRemasteredModMobEffects.ELECTRIFIED_EFFECT.get(),
 						(entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect((MobEffect) UltimateInfinityRemasteredModMobEffects.ELECTRIFIED_EFFECT.get())
 								? _livEnt1.getEffect((MobEffect) UltimateInfinityRemasteredModMobEffects.ELECTRIFIED_EFFECT.get()).getDuration()
 								: 0),
-						19, false, false));
+						19, false, false), null);
 		}
 	}
 }

@@ -82,7 +82,7 @@ public class TeslaBeamHitsEntityProcedure {
 								false, false));
 				} else {
 					if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-						_entity.addEffect(new MobEffectInstance(UltimateInfinityRemasteredModMobEffects.ELECTRIFIED_EFFECT.get(), 200, 19, false, false));
+						_entity.forceAddEffect(new MobEffectInstance(UltimateInfinityRemasteredModMobEffects.ELECTRIFIED_EFFECT.get(), 200, 19, false, false), null);
 				}
 			}
 			// Every valid hit applies super venom at amplifier 0 for 60 ticks.

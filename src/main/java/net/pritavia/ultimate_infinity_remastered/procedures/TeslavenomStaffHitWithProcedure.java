@@ -96,7 +96,7 @@ public class TeslavenomStaffHitWithProcedure {
 				} else {
 					// Above 19, Electrified is reset to amplifier 19.
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) UltimateInfinityRemasteredModMobEffects.ELECTRIFIED_EFFECT.get(), 200, 19, false, false));
+						_entity.forceAddEffect(new MobEffectInstance((MobEffect) UltimateInfinityRemasteredModMobEffects.ELECTRIFIED_EFFECT.get(), 200, 19, false, false), null);
 				}
 				// Super Venom is always added for 60 ticks at amplifier 1 to every living target
 				// that passes the filter.

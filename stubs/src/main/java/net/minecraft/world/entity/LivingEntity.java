@@ -83,6 +83,9 @@ public abstract class LivingEntity extends Entity {
 
 	public final boolean addEffect(MobEffectInstance inst) { return m_7292_(inst); }
 
+	/** Puts the instance in place of any other, whatever its amplifier and duration. */
+	public void forceAddEffect(MobEffectInstance inst, @Nullable Entity source) { effects.put(inst.getEffect(), inst); }
+
 	public boolean m_21023_(MobEffect effect) { return effects.containsKey(effect); }
 
 	public final boolean hasEffect(MobEffect effect) { return m_21023_(effect); }
