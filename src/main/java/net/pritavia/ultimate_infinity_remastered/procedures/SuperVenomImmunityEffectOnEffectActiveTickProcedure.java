@@ -19,11 +19,10 @@ public class SuperVenomImmunityEffectOnEffectActiveTickProcedure {
 			return;
 		if (entity instanceof LivingEntity _entity)
 			_entity.removeEffect(UltimateInfinityRemasteredModMobEffects.SUPER_VENOM_EFFECT.get());
-		// Particles appear on about one tick in 25. The count cast always yields 0, because the
-		// random value is below 1.
+		// One particle appears on about one tick in 25, somewhere in the spread around the entity.
 		if (Mth.nextInt(RandomSource.create(), 1, 25) == 1) {
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles(UltimateInfinityRemasteredModParticleTypes.SUPER_VENOM_IMMUNITY_PARTICLE.get(), x, (y + 1), z, (int) (Mth.nextDouble(RandomSource.create(), 0, 1)), 3, 3, 3,
+				_level.sendParticles(UltimateInfinityRemasteredModParticleTypes.SUPER_VENOM_IMMUNITY_PARTICLE.get(), x, (y + 1), z, (int) (Mth.nextDouble(RandomSource.create(), 1, 2)), 3, 3, 3,
 						Mth.nextDouble(RandomSource.create(), -0.2, 0.2));
 		}
 	}
