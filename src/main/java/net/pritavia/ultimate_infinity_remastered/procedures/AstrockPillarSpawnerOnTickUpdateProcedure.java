@@ -26,7 +26,7 @@ public class AstrockPillarSpawnerOnTickUpdateProcedure {
 		twoloop = 0;
 
 		// Build a 5x5 sorta circle framework for the entire little structure
-		for (int index0 = 0; index0 < (int) (3); index0++) {
+		for (int index0 = 0; index0 < 3; index0++) {
 			// Each pass lays one 5x5 layer minus the centre cell (x, z), which is left for the
 			// centre column. Three passes cover y - 2, y - 1 and y.
 			world.setBlock(BlockPos.containing(x + 0, loop + twoloop, z + 1), UltimateInfinityRemasteredModBlocks.ASTROCK.get().defaultBlockState(), 3);
@@ -80,7 +80,7 @@ public class AstrockPillarSpawnerOnTickUpdateProcedure {
 		world.setBlock(BlockPos.containing(x + -2, loop + twoloop, z + -1), UltimateInfinityRemasteredModBlocks.ASTROCK.get().defaultBlockState(), 3);
 
 		// Fill each column of the inner 3x3 with random galactic rock, starting at y - 2
-		for (int index1 = 0; index1 < (int) (150); index1++) {
+		for (int index1 = 0; index1 < 150; index1++) {
 			// The column moves up one cell per check. Every non-occluding cell gets random rock
 			// and never ends the column. An occluding cell is skipped, and it ends the column only
 			// once loop passes y + 9, meaning that cell sat at y + 9 or higher. Through open space
@@ -101,7 +101,7 @@ public class AstrockPillarSpawnerOnTickUpdateProcedure {
 		// from the base layers. If ASTROCK occludes, those columns skip the base and start adding
 		// rock above y + 1. Only the centre column can place rock inside the base.
 		loop = y - 2;
-		for (int index2 = 0; index2 < (int) (150); index2++) {
+		for (int index2 = 0; index2 < 150; index2++) {
 			if (!world.getBlockState(BlockPos.containing(x + 1, loop, z + 0)).canOcclude()) {
 				RandomGalacticRockProcedure.execute(world, x + 1, loop, z + 0);
 				loop = loop + 1;
@@ -114,7 +114,7 @@ public class AstrockPillarSpawnerOnTickUpdateProcedure {
 			}
 		}
 		loop = y - 2;
-		for (int index3 = 0; index3 < (int) (150); index3++) {
+		for (int index3 = 0; index3 < 150; index3++) {
 			if (!world.getBlockState(BlockPos.containing(x + 1, loop, z + 1)).canOcclude()) {
 				RandomGalacticRockProcedure.execute(world, x + 1, loop, z + 1);
 				loop = loop + 1;
@@ -127,7 +127,7 @@ public class AstrockPillarSpawnerOnTickUpdateProcedure {
 			}
 		}
 		loop = y - 2;
-		for (int index4 = 0; index4 < (int) (150); index4++) {
+		for (int index4 = 0; index4 < 150; index4++) {
 			if (!world.getBlockState(BlockPos.containing(x + 1, loop, z + -1)).canOcclude()) {
 				RandomGalacticRockProcedure.execute(world, x + 1, loop, z + -1);
 				loop = loop + 1;
@@ -140,7 +140,7 @@ public class AstrockPillarSpawnerOnTickUpdateProcedure {
 			}
 		}
 		loop = y - 2;
-		for (int index5 = 0; index5 < (int) (150); index5++) {
+		for (int index5 = 0; index5 < 150; index5++) {
 			if (!world.getBlockState(BlockPos.containing(x + 0, loop, z + 1)).canOcclude()) {
 				RandomGalacticRockProcedure.execute(world, x + 0, loop, z + 1);
 				loop = loop + 1;
@@ -153,7 +153,7 @@ public class AstrockPillarSpawnerOnTickUpdateProcedure {
 			}
 		}
 		loop = y - 2;
-		for (int index6 = 0; index6 < (int) (150); index6++) {
+		for (int index6 = 0; index6 < 150; index6++) {
 			if (!world.getBlockState(BlockPos.containing(x + 0, loop, z + -1)).canOcclude()) {
 				RandomGalacticRockProcedure.execute(world, x + 0, loop, z + -1);
 				loop = loop + 1;
@@ -166,7 +166,7 @@ public class AstrockPillarSpawnerOnTickUpdateProcedure {
 			}
 		}
 		loop = y - 2;
-		for (int index7 = 0; index7 < (int) (150); index7++) {
+		for (int index7 = 0; index7 < 150; index7++) {
 			if (!world.getBlockState(BlockPos.containing(x + -1, loop, z + 0)).canOcclude()) {
 				RandomGalacticRockProcedure.execute(world, x + -1, loop, z + 0);
 				loop = loop + 1;
@@ -179,7 +179,7 @@ public class AstrockPillarSpawnerOnTickUpdateProcedure {
 			}
 		}
 		loop = y - 2;
-		for (int index8 = 0; index8 < (int) (150); index8++) {
+		for (int index8 = 0; index8 < 150; index8++) {
 			if (!world.getBlockState(BlockPos.containing(x + -1, loop, z + 1)).canOcclude()) {
 				RandomGalacticRockProcedure.execute(world, x + -1, loop, z + 1);
 				loop = loop + 1;
@@ -192,7 +192,7 @@ public class AstrockPillarSpawnerOnTickUpdateProcedure {
 			}
 		}
 		loop = y - 2;
-		for (int index9 = 0; index9 < (int) (150); index9++) {
+		for (int index9 = 0; index9 < 150; index9++) {
 			if (!world.getBlockState(BlockPos.containing(x + -1, loop, z + -1)).canOcclude()) {
 				RandomGalacticRockProcedure.execute(world, x + -1, loop, z + -1);
 				loop = loop + 1;

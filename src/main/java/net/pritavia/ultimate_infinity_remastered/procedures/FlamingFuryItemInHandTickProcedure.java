@@ -1,6 +1,5 @@
 package net.pritavia.ultimate_infinity_remastered.procedures;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -17,6 +16,6 @@ public class FlamingFuryItemInHandTickProcedure {
 			_entity.addEffect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, 2, 0, false, false));
 		entity.clearFire();
 		if (entity instanceof LivingEntity _entity1)
-			_entity1.removeEffect((MobEffect) UltimateInfinityRemasteredModMobEffects.ENFLAMED_EFFECT.get());
+			_entity1.removeEffect(UltimateInfinityRemasteredModMobEffects.ENFLAMED_EFFECT.get());
 	}
 }

@@ -4,7 +4,6 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -43,10 +42,10 @@ public class GravitationalPullAndShootProcedure {
 			if (!world.m_5776_() && world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimate_infinity_remastered:entity_pull")), SoundSource.PLAYERS, (float) 0.8,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimate_infinity_remastered:entity_pull")), SoundSource.PLAYERS, (float) 0.8,
 							(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2));
 				} else {
-					_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimate_infinity_remastered:entity_pull")),
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimate_infinity_remastered:entity_pull")),
 							SoundSource.PLAYERS, (float) 0.8, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2), false);
 				}
 			}
@@ -88,10 +87,10 @@ public class GravitationalPullAndShootProcedure {
 																.orElse(new UltimateInfinityRemasteredModVariables.PlayerVariables())).super_protection))));
 								if (!world.m_5776_() && world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("ultimate_infinity_remastered:gravitydamage")), SoundSource.PLAYERS, (float) 0.7, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
 									} else {
-										_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(
 												new ResourceLocation("ultimate_infinity_remastered:gravitydamage")), SoundSource.PLAYERS, (float) 0.7, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
 									}
 								}
@@ -105,10 +104,10 @@ public class GravitationalPullAndShootProcedure {
 																.orElse(new UltimateInfinityRemasteredModVariables.PlayerVariables())).super_protection)));
 								if (!world.m_5776_() && world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("ultimate_infinity_remastered:gravitydamage")), SoundSource.PLAYERS, (float) 0.6, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
 									} else {
-										_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(
 												new ResourceLocation("ultimate_infinity_remastered:gravitydamage")), SoundSource.PLAYERS, (float) 0.6, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
 									}
 								}
@@ -124,7 +123,7 @@ public class GravitationalPullAndShootProcedure {
 			}
 			// Particles spawn at y + 4, the same height the living targets are pulled toward.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (UltimateInfinityRemasteredModParticleTypes.GRAVITATE_PARTICLE.get()), x, (y + 4), z, Mth.m_216271_(RandomSource.m_216327_(), 5, 9), 1, 1, 1, 0.1);
+				_level.m_8767_(UltimateInfinityRemasteredModParticleTypes.GRAVITATE_PARTICLE.get(), x, (y + 4), z, Mth.m_216271_(RandomSource.m_216327_(), 5, 9), 1, 1, 1, 0.1);
 		}
 	}
 }

@@ -4,7 +4,6 @@ import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.util.Mth;
@@ -12,7 +11,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
@@ -46,7 +44,7 @@ public class MineMerchantRightClickedOnEntityProcedure {
 					// The reward is spawned only on a ServerLevel. On any other level the stack is
 					// still reduced, but nothing drops.
 					if (world instanceof ServerLevel serverLevel) {
-						ItemEntity entityToSpawn = new ItemEntity(serverLevel, x, y, z, new ItemStack((ItemLike) UltimateInfinityRemasteredModItems.SUPERSTEEL_INGOT.get()));
+						ItemEntity entityToSpawn = new ItemEntity(serverLevel, x, y, z, new ItemStack(UltimateInfinityRemasteredModItems.SUPERSTEEL_INGOT.get()));
 						entityToSpawn.m_32010_(10);
 						serverLevel.m_7967_(entityToSpawn);
 					}
@@ -55,7 +53,7 @@ public class MineMerchantRightClickedOnEntityProcedure {
 						// Setting 16 here is what makes the cooldown check above turn away the
 						// next interactions.
 						if (_ent instanceof MineMerchantEntity _datEntSetI)
-							_datEntSetI.m_20088_().m_135381_(MineMerchantEntity.DATA_denyingCooldown, (int) (16));
+							_datEntSetI.m_20088_().m_135381_(MineMerchantEntity.DATA_denyingCooldown, 16);
 					}
 					// Turns the merchant's eyes toward the position of sourceentity.
 					entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()));
@@ -65,10 +63,10 @@ public class MineMerchantRightClickedOnEntityProcedure {
 								// Volume stays at 0.9 and pitch is drawn fresh on each call
 								// between 0.85 and 1.15, so repeated trades vary slightly. It
 								// plays in the HOSTILE category.
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.trade")), SoundSource.HOSTILE,
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.trade")), SoundSource.HOSTILE,
 										(float) 0.9, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.85, 1.15));
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.trade")), SoundSource.HOSTILE, (float) 0.9,
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.trade")), SoundSource.HOSTILE, (float) 0.9,
 										(float) Mth.m_216263_(RandomSource.m_216327_(), 0.85, 1.15), false);
 							}
 						}
@@ -77,23 +75,23 @@ public class MineMerchantRightClickedOnEntityProcedure {
 				if ((itemstack.m_41720_() == UltimateInfinityRemasteredModItems.ULTIMATE_GUNPOWDER.get())) {
 					itemstack.m_41774_(1);
 					if (world instanceof ServerLevel serverLevel) {
-						ItemEntity entityToSpawn = new ItemEntity(serverLevel, x, y, z, new ItemStack((ItemLike) UltimateInfinityRemasteredModItems.ASTRAL_REDSTONE_DUST.get()));
+						ItemEntity entityToSpawn = new ItemEntity(serverLevel, x, y, z, new ItemStack(UltimateInfinityRemasteredModItems.ASTRAL_REDSTONE_DUST.get()));
 						entityToSpawn.m_32010_(10);
 						serverLevel.m_7967_(entityToSpawn);
 					}
 					{
 						Entity _ent = entity;
 						if (_ent instanceof MineMerchantEntity _datEntSetI)
-							_datEntSetI.m_20088_().m_135381_(MineMerchantEntity.DATA_denyingCooldown, (int) (16));
+							_datEntSetI.m_20088_().m_135381_(MineMerchantEntity.DATA_denyingCooldown, 16);
 					}
 					entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()));
 					if (!world.m_5776_()) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.trade")), SoundSource.HOSTILE,
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.trade")), SoundSource.HOSTILE,
 										(float) 0.9, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.85, 1.15));
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.trade")), SoundSource.HOSTILE, (float) 0.9,
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.trade")), SoundSource.HOSTILE, (float) 0.9,
 										(float) Mth.m_216263_(RandomSource.m_216327_(), 0.85, 1.15), false);
 							}
 						}
@@ -102,23 +100,23 @@ public class MineMerchantRightClickedOnEntityProcedure {
 				if ((itemstack.m_41720_() == UltimateInfinityRemasteredModItems.ULTIMATE_BLAZE_ROD.get())) {
 					itemstack.m_41774_(1);
 					if (world instanceof ServerLevel serverLevel) {
-						ItemEntity entityToSpawn = new ItemEntity(serverLevel, x, y, z, new ItemStack((ItemLike) UltimateInfinityRemasteredModItems.ASTRAL_QUARTZ.get()));
+						ItemEntity entityToSpawn = new ItemEntity(serverLevel, x, y, z, new ItemStack(UltimateInfinityRemasteredModItems.ASTRAL_QUARTZ.get()));
 						entityToSpawn.m_32010_(10);
 						serverLevel.m_7967_(entityToSpawn);
 					}
 					{
 						Entity _ent = entity;
 						if (_ent instanceof MineMerchantEntity _datEntSetI)
-							_datEntSetI.m_20088_().m_135381_(MineMerchantEntity.DATA_denyingCooldown, (int) (16));
+							_datEntSetI.m_20088_().m_135381_(MineMerchantEntity.DATA_denyingCooldown, 16);
 					}
 					entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()));
 					if (!world.m_5776_()) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.trade")), SoundSource.HOSTILE,
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.trade")), SoundSource.HOSTILE,
 										(float) 0.9, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.85, 1.15));
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.trade")), SoundSource.HOSTILE, (float) 0.9,
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.trade")), SoundSource.HOSTILE, (float) 0.9,
 										(float) Mth.m_216263_(RandomSource.m_216327_(), 0.85, 1.15), false);
 							}
 						}
@@ -127,23 +125,23 @@ public class MineMerchantRightClickedOnEntityProcedure {
 				if ((itemstack.m_41720_() == UltimateInfinityRemasteredModItems.ULTIMATE_BEEF.get())) {
 					itemstack.m_41774_(1);
 					if (world instanceof ServerLevel serverLevel) {
-						ItemEntity entityToSpawn = new ItemEntity(serverLevel, x, y, z, new ItemStack((ItemLike) UltimateInfinityRemasteredModItems.ASTRAL_EMERALD.get()));
+						ItemEntity entityToSpawn = new ItemEntity(serverLevel, x, y, z, new ItemStack(UltimateInfinityRemasteredModItems.ASTRAL_EMERALD.get()));
 						entityToSpawn.m_32010_(10);
 						serverLevel.m_7967_(entityToSpawn);
 					}
 					{
 						Entity _ent = entity;
 						if (_ent instanceof MineMerchantEntity _datEntSetI)
-							_datEntSetI.m_20088_().m_135381_(MineMerchantEntity.DATA_denyingCooldown, (int) (16));
+							_datEntSetI.m_20088_().m_135381_(MineMerchantEntity.DATA_denyingCooldown, 16);
 					}
 					entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()));
 					if (!world.m_5776_()) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.trade")), SoundSource.HOSTILE,
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.trade")), SoundSource.HOSTILE,
 										(float) 0.9, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.85, 1.15));
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.trade")), SoundSource.HOSTILE, (float) 0.9,
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.trade")), SoundSource.HOSTILE, (float) 0.9,
 										(float) Mth.m_216263_(RandomSource.m_216327_(), 0.85, 1.15), false);
 							}
 						}
@@ -152,23 +150,23 @@ public class MineMerchantRightClickedOnEntityProcedure {
 				if ((itemstack.m_41720_() == UltimateInfinityRemasteredModItems.ULTIMATE_BONE.get())) {
 					itemstack.m_41774_(1);
 					if (world instanceof ServerLevel serverLevel) {
-						ItemEntity entityToSpawn = new ItemEntity(serverLevel, x, y, z, new ItemStack((ItemLike) UltimateInfinityRemasteredModItems.ASTRAL_DIAMOND.get()));
+						ItemEntity entityToSpawn = new ItemEntity(serverLevel, x, y, z, new ItemStack(UltimateInfinityRemasteredModItems.ASTRAL_DIAMOND.get()));
 						entityToSpawn.m_32010_(10);
 						serverLevel.m_7967_(entityToSpawn);
 					}
 					{
 						Entity _ent = entity;
 						if (_ent instanceof MineMerchantEntity _datEntSetI)
-							_datEntSetI.m_20088_().m_135381_(MineMerchantEntity.DATA_denyingCooldown, (int) (16));
+							_datEntSetI.m_20088_().m_135381_(MineMerchantEntity.DATA_denyingCooldown, 16);
 					}
 					entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()));
 					if (!world.m_5776_()) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.trade")), SoundSource.HOSTILE,
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.trade")), SoundSource.HOSTILE,
 										(float) 0.9, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.85, 1.15));
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.trade")), SoundSource.HOSTILE, (float) 0.9,
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.trade")), SoundSource.HOSTILE, (float) 0.9,
 										(float) Mth.m_216263_(RandomSource.m_216327_(), 0.85, 1.15), false);
 							}
 						}
@@ -180,16 +178,16 @@ public class MineMerchantRightClickedOnEntityProcedure {
 					// starts and the villager "no" sound plays, but the stack is left untouched.
 					Entity _ent = entity;
 					if (_ent instanceof MineMerchantEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(MineMerchantEntity.DATA_denyingCooldown, (int) (16));
+						_datEntSetI.m_20088_().m_135381_(MineMerchantEntity.DATA_denyingCooldown, 16);
 				}
 				entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()));
 				if (!world.m_5776_()) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")), SoundSource.HOSTILE, (float) 0.9,
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")), SoundSource.HOSTILE, (float) 0.9,
 									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.85, 1.15));
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")), SoundSource.HOSTILE, (float) 0.9,
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.villager.no")), SoundSource.HOSTILE, (float) 0.9,
 									(float) Mth.m_216263_(RandomSource.m_216327_(), 0.85, 1.15), false);
 						}
 					}

@@ -63,17 +63,17 @@ public class RockhardHammerLivingEntityIsHitWithToolProcedure {
 		// max health still qualifies.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) >= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2) {
 			if (entity instanceof LivingEntity _livingEntity28 && !_livingEntity28.m_9236_().m_5776_())
-				_livingEntity28.m_7292_(new MobEffectInstance(UltimateInfinityRemasteredModMobEffects.SOFTENED_EFFECT.get(), (int) 200, 0, (false), (false)));
+				_livingEntity28.m_7292_(new MobEffectInstance(UltimateInfinityRemasteredModMobEffects.SOFTENED_EFFECT.get(), 200, 0, (false), (false)));
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				// Volume rises 0.04 per armor piece, from 0.44 to 0.60.
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimate_infinity_remastered:supercrit_1")), SoundSource.PLAYERS, (float) (0.44 + (armorOn * 0.04)),
-						(float) (1));
+						1);
 			} else {
 				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimate_infinity_remastered:supercrit_1")), SoundSource.PLAYERS, (float) (0.44 + (armorOn * 0.04)),
-						(float) (1), false);
+						1, false);
 			}
 		}
 		// Restores the cooldown that was cleared before the hit.

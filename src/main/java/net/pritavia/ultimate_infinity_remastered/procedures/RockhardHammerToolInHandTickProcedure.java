@@ -11,6 +11,6 @@ public class RockhardHammerToolInHandTickProcedure {
 			return;
 		// A 3-tick duration means the effect only lasts while this runs every tick.
 		if (entity instanceof LivingEntity _livingEntity2 && !_livingEntity2.m_9236_().m_5776_())
-			_livingEntity2.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 3, 0, (false), (false)));
+			_livingEntity2.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 3, 0, (false), (false)));
 	}
 }

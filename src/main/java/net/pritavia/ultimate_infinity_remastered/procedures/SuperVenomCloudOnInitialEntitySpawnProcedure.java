@@ -4,7 +4,6 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -62,7 +61,7 @@ public class SuperVenomCloudOnInitialEntitySpawnProcedure {
 						// double in 4..6, which is 4 or 5.
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(
-									(SimpleParticleType) (UltimateInfinityRemasteredModParticleTypes.SUPER_VENOM_IMMUNITY_PARTICLE.get()), entityiterator.m_20185_(), (entityiterator.m_20186_() + 1),
+									UltimateInfinityRemasteredModParticleTypes.SUPER_VENOM_IMMUNITY_PARTICLE.get(), entityiterator.m_20185_(), (entityiterator.m_20186_() + 1),
 									entityiterator.m_20189_(), (int) Mth.m_216263_((RandomSource.m_216327_()), 4, 6), 3, 3, 3, Mth.m_216263_((RandomSource.m_216327_()), -0.4, 0.4));
 					} else {
 						{
@@ -72,7 +71,7 @@ public class SuperVenomCloudOnInitialEntitySpawnProcedure {
 							_ent.f_19802_ = 0;
 						}
 						if (entityiterator instanceof LivingEntity _livingEntity11 && !_livingEntity11.m_9236_().m_5776_())
-							_livingEntity11.m_7292_(new MobEffectInstance(UltimateInfinityRemasteredModMobEffects.SUPER_VENOM_EFFECT.get(), (int) 80, 0, (false), (false)));
+							_livingEntity11.m_7292_(new MobEffectInstance(UltimateInfinityRemasteredModMobEffects.SUPER_VENOM_EFFECT.get(), 80, 0, (false), (false)));
 						{
 							Entity _ent = entityiterator;
 							// Damage is 0.2 * maxHealth * (1 - super_protection). For max 20 that
@@ -89,11 +88,11 @@ public class SuperVenomCloudOnInitialEntitySpawnProcedure {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimate_infinity_remastered:supercrit_1")), SoundSource.NEUTRAL, (float) 0.55,
-										(float) (1));
+										1);
 							} else {
 								_level.m_7785_(x, y, z,
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimate_infinity_remastered:supercrit_1")), SoundSource.NEUTRAL,
-										(float) 0.55, (float) (1), false);
+										(float) 0.55, 1, false);
 							}
 						}
 					}

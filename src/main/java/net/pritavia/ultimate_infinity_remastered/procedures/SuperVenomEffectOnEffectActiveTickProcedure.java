@@ -101,12 +101,12 @@ public class SuperVenomEffectOnEffectActiveTickProcedure {
 									// nearby, including the affected player. The client branch
 									// plays it only locally.
 									_level.playSound(null, BlockPos.containing(x, y, z),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimate_infinity_remastered:supercrit_1")), SoundSource.NEUTRAL, (float) 0.55,
-											(float) 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimate_infinity_remastered:supercrit_1")), SoundSource.NEUTRAL, (float) 0.55,
+											1);
 								} else {
 									_level.playLocalSound(x, y, z,
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimate_infinity_remastered:supercrit_1")), SoundSource.NEUTRAL, (float) 0.55,
-											(float) 1, false);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ultimate_infinity_remastered:supercrit_1")), SoundSource.NEUTRAL, (float) 0.55,
+											1, false);
 								}
 							}
 						}

@@ -4,18 +4,15 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -47,11 +44,11 @@ public class TeslavenomStaffHitWithProcedure {
 				// Particles are spawned only on a ServerLevel. Their count is (1 + current
 				// Electrified amplifier) * 4, so amplifier 2 gives 12 and no effect gives 4.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (UltimateInfinityRemasteredModParticleTypes.ELECTRIC_SHOCK_PARTICLE.get()), entityiterator.m_20185_(),
+					_level.m_8767_(UltimateInfinityRemasteredModParticleTypes.ELECTRIC_SHOCK_PARTICLE.get(), entityiterator.m_20185_(),
 							entityiterator.m_20186_(), entityiterator.m_20189_(),
-							((int) 1 + (entityiterator instanceof LivingEntity _livEnt2
-									&& _livEnt2.m_21023_((MobEffect) UltimateInfinityRemasteredModMobEffects.ELECTRIFIED_EFFECT.get())
-											? _livEnt2.m_21124_((MobEffect) UltimateInfinityRemasteredModMobEffects.ELECTRIFIED_EFFECT.get()).m_19564_()
+							(1 + (entityiterator instanceof LivingEntity _livEnt2
+									&& _livEnt2.m_21023_(UltimateInfinityRemasteredModMobEffects.ELECTRIFIED_EFFECT.get())
+											? _livEnt2.m_21124_(UltimateInfinityRemasteredModMobEffects.ELECTRIFIED_EFFECT.get()).m_19564_()
 											: 0))
 									* 4,
 							1.5, 2, 1.5, 0.01);
@@ -60,12 +57,12 @@ public class TeslavenomStaffHitWithProcedure {
 				if (world instanceof Level) {
 					if (!world.m_5776_()) {
 						((Level) world).m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("ultimate_infinity_remastered:electricity")),
 								SoundSource.PLAYERS, (float) 0.8, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
 					} else {
 						((Level) world).m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("ultimate_infinity_remastered:electricity")),
 								SoundSource.PLAYERS, (float) 0.8, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
 					}
@@ -85,23 +82,23 @@ public class TeslavenomStaffHitWithProcedure {
 												.super_protection));
 				// At amplifier 19 or below, Electrified is reapplied 2 levels higher for 200
 				// ticks, so 5 becomes 7 and no effect becomes 2.
-				if (((entityiterator instanceof LivingEntity _livEnt7 && _livEnt7.m_21023_((MobEffect) UltimateInfinityRemasteredModMobEffects.ELECTRIFIED_EFFECT.get())
-						? _livEnt7.m_21124_((MobEffect) UltimateInfinityRemasteredModMobEffects.ELECTRIFIED_EFFECT.get()).m_19564_()
+				if (((entityiterator instanceof LivingEntity _livEnt7 && _livEnt7.m_21023_(UltimateInfinityRemasteredModMobEffects.ELECTRIFIED_EFFECT.get())
+						? _livEnt7.m_21124_(UltimateInfinityRemasteredModMobEffects.ELECTRIFIED_EFFECT.get()).m_19564_()
 						: 0) <= 19)) {
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) UltimateInfinityRemasteredModMobEffects.ELECTRIFIED_EFFECT.get(), 200, 2 + (entityiterator instanceof LivingEntity _livEnt20
-								&& _livEnt20.m_21023_((MobEffect) UltimateInfinityRemasteredModMobEffects.ELECTRIFIED_EFFECT.get())
-										? _livEnt20.m_21124_((MobEffect) UltimateInfinityRemasteredModMobEffects.ELECTRIFIED_EFFECT.get()).m_19564_()
+						_entity.m_7292_(new MobEffectInstance(UltimateInfinityRemasteredModMobEffects.ELECTRIFIED_EFFECT.get(), 200, 2 + (entityiterator instanceof LivingEntity _livEnt20
+								&& _livEnt20.m_21023_(UltimateInfinityRemasteredModMobEffects.ELECTRIFIED_EFFECT.get())
+										? _livEnt20.m_21124_(UltimateInfinityRemasteredModMobEffects.ELECTRIFIED_EFFECT.get()).m_19564_()
 										: 0), false, false));
 				} else {
 					// Above 19, Electrified is reset to amplifier 19.
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.forceAddEffect(new MobEffectInstance((MobEffect) UltimateInfinityRemasteredModMobEffects.ELECTRIFIED_EFFECT.get(), 200, 19, false, false), null);
+						_entity.forceAddEffect(new MobEffectInstance(UltimateInfinityRemasteredModMobEffects.ELECTRIFIED_EFFECT.get(), 200, 19, false, false), null);
 				}
 				// Super Venom is always added for 60 ticks at amplifier 1 to every living target
 				// that passes the filter.
 				if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) UltimateInfinityRemasteredModMobEffects.SUPER_VENOM_EFFECT.get(), 60, 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(UltimateInfinityRemasteredModMobEffects.SUPER_VENOM_EFFECT.get(), 60, 1, false, false));
 			}
 			// This sits outside the filter, so it runs for every entity found, including the
 			// wielder and tagged entities.

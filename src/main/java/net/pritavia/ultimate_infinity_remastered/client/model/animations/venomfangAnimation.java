@@ -23,7 +23,7 @@ public class venomfangAnimation {
 	public static final AnimationDefinition idle = AnimationDefinition.Builder.m_232275_(1F).m_232274_()
 		.m_232279_("body", new AnimationChannel(AnimationChannel.Targets.f_232252_,
 			new Keyframe[]{new Keyframe(0F, KeyframeAnimations.m_253004_(1D, 1D, 1D), AnimationChannel.Interpolations.f_232229_),
-				new Keyframe(0.5F, KeyframeAnimations.m_253004_((double) 1.08F, (double) 1.08F, (double) 1.08F), AnimationChannel.Interpolations.f_232229_),
+				new Keyframe(0.5F, KeyframeAnimations.m_253004_(1.08F, 1.08F, 1.08F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(1F, KeyframeAnimations.m_253004_(1D, 1D, 1D), AnimationChannel.Interpolations.f_232229_)}))
 		.m_232279_("right_fang", new AnimationChannel(AnimationChannel.Targets.f_232251_,
 			new Keyframe[]{new Keyframe(0F, KeyframeAnimations.m_253186_(0F, 0F, 0F), AnimationChannel.Interpolations.f_232229_),
