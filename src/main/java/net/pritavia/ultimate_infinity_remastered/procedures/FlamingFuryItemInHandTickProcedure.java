@@ -15,7 +15,7 @@ public class FlamingFuryItemInHandTickProcedure {
 		if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 			_entity.addEffect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, 2, 0, false, false));
 		entity.clearFire();
-		if (entity instanceof LivingEntity _entity1)
-			_entity1.removeEffect(UltimateInfinityRemasteredModMobEffects.ENFLAMED_EFFECT.get());
+		if (entity instanceof LivingEntity _entity)
+			_entity.removeEffect(UltimateInfinityRemasteredModMobEffects.ENFLAMED_EFFECT.get());
 	}
 }

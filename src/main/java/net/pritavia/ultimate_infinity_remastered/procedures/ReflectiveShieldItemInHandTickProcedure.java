@@ -18,18 +18,18 @@ public class ReflectiveShieldItemInHandTickProcedure {
 						&& !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == UltimateInfinityRemasteredModItems.REFLECTIVE_SHIELD.get())) {
 			// Duration is 6 ticks, so calling this every tick keeps the effect on, and it lapses
 			// within 6 ticks of letting go.
-			if (entity instanceof LivingEntity _livingEntity7 && !_livingEntity7.m_9236_().m_5776_())
-				_livingEntity7.m_7292_(new MobEffectInstance(UltimateInfinityRemasteredModMobEffects.REFLECTIVE_EFFECT.get(), 6, 0, (false), (false)));
-			if (entity instanceof LivingEntity _livingEntity9 && !_livingEntity9.m_9236_().m_5776_())
-				_livingEntity9.m_7292_(new MobEffectInstance(UltimateInfinityRemasteredModMobEffects.REFLECTION_IMMUNITY_EFFECT.get(), 6, 0, (false), (false)));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(UltimateInfinityRemasteredModMobEffects.REFLECTIVE_EFFECT.get(), 6, 0, (false), (false)));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(UltimateInfinityRemasteredModMobEffects.REFLECTION_IMMUNITY_EFFECT.get(), 6, 0, (false), (false)));
 		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == UltimateInfinityRemasteredModItems.REFLECTIVE_SHIELD.get()
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == UltimateInfinityRemasteredModItems.REFLECTIVE_SHIELD.get()) {
 			// Holding the shield in both hands raises the reflective amplifier to 1, while
 			// immunity stays at 0.
-			if (entity instanceof LivingEntity _livingEntity12 && !_livingEntity12.m_9236_().m_5776_())
-				_livingEntity12.m_7292_(new MobEffectInstance(UltimateInfinityRemasteredModMobEffects.REFLECTIVE_EFFECT.get(), 6, 1, (false), (false)));
-			if (entity instanceof LivingEntity _livingEntity15 && !_livingEntity15.m_9236_().m_5776_())
-				_livingEntity15.m_7292_(new MobEffectInstance(UltimateInfinityRemasteredModMobEffects.REFLECTION_IMMUNITY_EFFECT.get(), 6, 0, (false), (false)));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(UltimateInfinityRemasteredModMobEffects.REFLECTIVE_EFFECT.get(), 6, 1, (false), (false)));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(UltimateInfinityRemasteredModMobEffects.REFLECTION_IMMUNITY_EFFECT.get(), 6, 0, (false), (false)));
 		}
 	}
 }

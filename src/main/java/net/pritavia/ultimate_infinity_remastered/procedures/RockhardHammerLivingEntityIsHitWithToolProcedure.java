@@ -28,16 +28,16 @@ public class RockhardHammerLivingEntityIsHitWithToolProcedure {
 		// set back to 20 at the end.
 		entity.f_19802_ = 0;
 		// A slot counts as worn when its item is not air, so armorOn ranges from 0 to 4.
-		if ((entity instanceof LivingEntity _livingEntity5 ? _livingEntity5.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() != Blocks.f_50016_.m_5456_()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() != Blocks.f_50016_.m_5456_()) {
 			armorOn += 1;
 		}
-		if ((entity instanceof LivingEntity _livingEntity8 ? _livingEntity8.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() != Blocks.f_50016_.m_5456_()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() != Blocks.f_50016_.m_5456_()) {
 			armorOn += 1;
 		}
-		if ((entity instanceof LivingEntity _livingEntity11 ? _livingEntity11.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() != Blocks.f_50016_.m_5456_()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() != Blocks.f_50016_.m_5456_()) {
 			armorOn += 1;
 		}
-		if ((entity instanceof LivingEntity _livingEntity14 ? _livingEntity14.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() != Blocks.f_50016_.m_5456_()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() != Blocks.f_50016_.m_5456_()) {
 			armorOn += 1;
 		}
 		// damage scales with max health, softened level and worn armor, reduced by super protection
@@ -62,8 +62,8 @@ public class RockhardHammerLivingEntityIsHitWithToolProcedure {
 		// This check runs after the damage, so it uses the health left over, and exactly half of
 		// max health still qualifies.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) >= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2) {
-			if (entity instanceof LivingEntity _livingEntity28 && !_livingEntity28.m_9236_().m_5776_())
-				_livingEntity28.m_7292_(new MobEffectInstance(UltimateInfinityRemasteredModMobEffects.SOFTENED_EFFECT.get(), 200, 0, (false), (false)));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(UltimateInfinityRemasteredModMobEffects.SOFTENED_EFFECT.get(), 200, 0, (false), (false)));
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {

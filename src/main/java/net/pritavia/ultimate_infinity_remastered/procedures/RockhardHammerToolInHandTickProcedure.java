@@ -10,7 +10,7 @@ public class RockhardHammerToolInHandTickProcedure {
 		if (entity == null)
 			return;
 		// A 3-tick duration means the effect only lasts while this runs every tick.
-		if (entity instanceof LivingEntity _livingEntity2 && !_livingEntity2.m_9236_().m_5776_())
-			_livingEntity2.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 3, 0, (false), (false)));
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 3, 0, (false), (false)));
 	}
 }

@@ -70,8 +70,8 @@ public class SuperVenomCloudOnInitialEntitySpawnProcedure {
 							// restored here.
 							_ent.f_19802_ = 0;
 						}
-						if (entityiterator instanceof LivingEntity _livingEntity11 && !_livingEntity11.m_9236_().m_5776_())
-							_livingEntity11.m_7292_(new MobEffectInstance(UltimateInfinityRemasteredModMobEffects.SUPER_VENOM_EFFECT.get(), 80, 0, (false), (false)));
+						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance(UltimateInfinityRemasteredModMobEffects.SUPER_VENOM_EFFECT.get(), 80, 0, (false), (false)));
 						{
 							Entity _ent = entityiterator;
 							// Damage is 0.2 * maxHealth * (1 - super_protection). For max 20 that

@@ -64,7 +64,7 @@ public class SuperVenomEffectOnEffectActiveTickProcedure {
 									Mth.nextDouble(RandomSource.create(), -0.3, 0.3));
 					}
 					// The immunity effect replaces the damage with its own particles.
-					if (entity instanceof LivingEntity _livingEntity7 && _livingEntity7.hasEffect(UltimateInfinityRemasteredModMobEffects.SUPER_VENOM_IMMUNITY_EFFECT.get())) {
+					if (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(UltimateInfinityRemasteredModMobEffects.SUPER_VENOM_IMMUNITY_EFFECT.get())) {
 						if (world instanceof ServerLevel _level)
 							_level.sendParticles(UltimateInfinityRemasteredModParticleTypes.SUPER_VENOM_IMMUNITY_PARTICLE.get(), x, (y + 1), z, 1, 3, 3, 3, Mth.nextDouble(RandomSource.create(), -0.2, 0.2));
 					} else {
@@ -78,11 +78,11 @@ public class SuperVenomEffectOnEffectActiveTickProcedure {
 							// super_protection 0.25 give 20 * 0.1 * 2 * 0.75 = 3. Entities without
 							// the capability fall back to a fresh PlayerVariables.
 							entity.hurt(new DamageSource(world.registryAccess().registry(Registries.DAMAGE_TYPE).get().getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("ultimate_infinity_remastered:super_venom_damage")))),
-									(float) ((entity instanceof LivingEntity _livingEntity ? _livingEntity.getMaxHealth() : -1) * 0.1 * (((entity instanceof LivingEntity _livEnt9 && _livEnt9.hasEffect(
+									(float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) * 0.1 * (((entity instanceof LivingEntity _livEnt9 && _livEnt9.hasEffect(
 											UltimateInfinityRemasteredModMobEffects.SUPER_VENOM_EFFECT.get())) ? _livEnt9.getEffect(UltimateInfinityRemasteredModMobEffects.SUPER_VENOM_EFFECT.get()).getAmplifier()
 													: 0)
 											+ 1)
-											- (entity instanceof LivingEntity _livingEntity2 ? _livingEntity2.getMaxHealth() : -1) * 0.1 * (((entity instanceof LivingEntity _livEnt10 && _livEnt10.hasEffect(
+											- (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) * 0.1 * (((entity instanceof LivingEntity _livEnt10 && _livEnt10.hasEffect(
 													UltimateInfinityRemasteredModMobEffects.SUPER_VENOM_EFFECT.get())) ? _livEnt10.getEffect(UltimateInfinityRemasteredModMobEffects.SUPER_VENOM_EFFECT.get()).getAmplifier()
 															: 0)
 													+ 1) * ((entity
