@@ -16,7 +16,6 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.pritavia.ultimate_infinity_remastered.init.UltimateInfinityRemasteredModItems;
 
-import virtuoel.pehkui.api.ScaleData;
 import virtuoel.pehkui.api.ScaleOperations;
 import virtuoel.pehkui.api.ScaleTypes;
 
@@ -25,13 +24,9 @@ public class FlamingArrowWhileProjectileFlyingTickProcedure {
 		if (immediatesourceentity == null)
 			return;
 		immediatesourceentity.setNoGravity(true);
-		{
-			// Tick counter kept in persistent data. A missing key reads as 0, so the first tick
-			// stores 1.
-			final String _tagName = "age";
-			final double _tagValue = (immediatesourceentity.getPersistentData().getDouble("age") + 1);
-			immediatesourceentity.getPersistentData().putDouble(_tagName, _tagValue);
-		}
+		// Tick counter kept in persistent data. A missing key reads as 0, so the first tick
+		// stores 1.
+		immediatesourceentity.getPersistentData().putDouble("age", (immediatesourceentity.getPersistentData().getDouble("age") + 1));
 		// Removal after 140 ticks or in water is server-only, and the rest of this tick still
 		// runs.
 		if (immediatesourceentity.getPersistentData().getDouble("age") > 140 || immediatesourceentity.isInWater()) {
@@ -39,15 +34,11 @@ public class FlamingArrowWhileProjectileFlyingTickProcedure {
 				immediatesourceentity.discard();
 		}
 		// Visual size is set to 1.2 while the hitbox stays at 1.0, reapplied every tick.
-		ScaleData scale_height = ScaleTypes.HEIGHT.getScaleData(immediatesourceentity);
-		scale_height.setTargetScale((float) ScaleOperations.SET.applyAsDouble(ScaleTypes.HEIGHT.getScaleData(immediatesourceentity).getTargetScale(), (1.2)));
-		ScaleData scale_width = ScaleTypes.WIDTH.getScaleData(immediatesourceentity);
-		scale_width.setTargetScale((float) ScaleOperations.SET.applyAsDouble(ScaleTypes.WIDTH.getScaleData(immediatesourceentity).getTargetScale(), (1.2)));
-		ScaleData scale_hitboxheight = ScaleTypes.HITBOX_HEIGHT.getScaleData(immediatesourceentity);
-		scale_hitboxheight
+		ScaleTypes.HEIGHT.getScaleData(immediatesourceentity).setTargetScale((float) ScaleOperations.SET.applyAsDouble(ScaleTypes.HEIGHT.getScaleData(immediatesourceentity).getTargetScale(), (1.2)));
+		ScaleTypes.WIDTH.getScaleData(immediatesourceentity).setTargetScale((float) ScaleOperations.SET.applyAsDouble(ScaleTypes.WIDTH.getScaleData(immediatesourceentity).getTargetScale(), (1.2)));
+		ScaleTypes.HITBOX_HEIGHT.getScaleData(immediatesourceentity)
 				.setTargetScale((float) ScaleOperations.SET.applyAsDouble(ScaleTypes.HITBOX_HEIGHT.getScaleData(immediatesourceentity).getTargetScale(), (1.0)));
-		ScaleData scale_hitboxwidth = ScaleTypes.HITBOX_WIDTH.getScaleData(immediatesourceentity);
-		scale_hitboxwidth
+		ScaleTypes.HITBOX_WIDTH.getScaleData(immediatesourceentity)
 				.setTargetScale((float) ScaleOperations.SET.applyAsDouble(ScaleTypes.HITBOX_WIDTH.getScaleData(immediatesourceentity).getTargetScale(), (1.0)));
 		{
 			// A zero-size box inflated by 2.5 covers a 5-block cube around x, y, z.

@@ -48,13 +48,10 @@ public class MineMerchantRightClickedOnEntityProcedure {
 						entityToSpawn.m_32010_(10);
 						serverLevel.m_7967_(entityToSpawn);
 					}
-					{
-						Entity _ent = entity;
-						// Setting 16 here is what makes the cooldown check above turn away the
-						// next interactions.
-						if (_ent instanceof MineMerchantEntity _datEntSetI)
-							_datEntSetI.m_20088_().m_135381_(MineMerchantEntity.DATA_denyingCooldown, 16);
-					}
+					// Setting 16 here is what makes the cooldown check above turn away the
+					// next interactions.
+					if (entity instanceof MineMerchantEntity _datEntSetI)
+						_datEntSetI.m_20088_().m_135381_(MineMerchantEntity.DATA_denyingCooldown, 16);
 					// Turns the merchant's eyes toward the position of sourceentity.
 					entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()));
 					if (!world.m_5776_()) {
@@ -79,11 +76,8 @@ public class MineMerchantRightClickedOnEntityProcedure {
 						entityToSpawn.m_32010_(10);
 						serverLevel.m_7967_(entityToSpawn);
 					}
-					{
-						Entity _ent = entity;
-						if (_ent instanceof MineMerchantEntity _datEntSetI)
-							_datEntSetI.m_20088_().m_135381_(MineMerchantEntity.DATA_denyingCooldown, 16);
-					}
+					if (entity instanceof MineMerchantEntity _datEntSetI)
+						_datEntSetI.m_20088_().m_135381_(MineMerchantEntity.DATA_denyingCooldown, 16);
 					entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()));
 					if (!world.m_5776_()) {
 						if (world instanceof Level _level) {
@@ -104,11 +98,8 @@ public class MineMerchantRightClickedOnEntityProcedure {
 						entityToSpawn.m_32010_(10);
 						serverLevel.m_7967_(entityToSpawn);
 					}
-					{
-						Entity _ent = entity;
-						if (_ent instanceof MineMerchantEntity _datEntSetI)
-							_datEntSetI.m_20088_().m_135381_(MineMerchantEntity.DATA_denyingCooldown, 16);
-					}
+					if (entity instanceof MineMerchantEntity _datEntSetI)
+						_datEntSetI.m_20088_().m_135381_(MineMerchantEntity.DATA_denyingCooldown, 16);
 					entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()));
 					if (!world.m_5776_()) {
 						if (world instanceof Level _level) {
@@ -129,11 +120,8 @@ public class MineMerchantRightClickedOnEntityProcedure {
 						entityToSpawn.m_32010_(10);
 						serverLevel.m_7967_(entityToSpawn);
 					}
-					{
-						Entity _ent = entity;
-						if (_ent instanceof MineMerchantEntity _datEntSetI)
-							_datEntSetI.m_20088_().m_135381_(MineMerchantEntity.DATA_denyingCooldown, 16);
-					}
+					if (entity instanceof MineMerchantEntity _datEntSetI)
+						_datEntSetI.m_20088_().m_135381_(MineMerchantEntity.DATA_denyingCooldown, 16);
 					entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()));
 					if (!world.m_5776_()) {
 						if (world instanceof Level _level) {
@@ -154,11 +142,8 @@ public class MineMerchantRightClickedOnEntityProcedure {
 						entityToSpawn.m_32010_(10);
 						serverLevel.m_7967_(entityToSpawn);
 					}
-					{
-						Entity _ent = entity;
-						if (_ent instanceof MineMerchantEntity _datEntSetI)
-							_datEntSetI.m_20088_().m_135381_(MineMerchantEntity.DATA_denyingCooldown, 16);
-					}
+					if (entity instanceof MineMerchantEntity _datEntSetI)
+						_datEntSetI.m_20088_().m_135381_(MineMerchantEntity.DATA_denyingCooldown, 16);
 					entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()));
 					if (!world.m_5776_()) {
 						if (world instanceof Level _level) {
@@ -173,13 +158,10 @@ public class MineMerchantRightClickedOnEntityProcedure {
 					}
 				}
 			} else {
-				{
-					// An untagged stack, including an empty hand, is refused. The cooldown still
-					// starts and the villager "no" sound plays, but the stack is left untouched.
-					Entity _ent = entity;
-					if (_ent instanceof MineMerchantEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(MineMerchantEntity.DATA_denyingCooldown, 16);
-				}
+				// An untagged stack, including an empty hand, is refused. The cooldown still
+				// starts and the villager "no" sound plays, but the stack is left untouched.
+				if (entity instanceof MineMerchantEntity _datEntSetI)
+					_datEntSetI.m_20088_().m_135381_(MineMerchantEntity.DATA_denyingCooldown, 16);
 				entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()));
 				if (!world.m_5776_()) {
 					if (world instanceof Level _level) {

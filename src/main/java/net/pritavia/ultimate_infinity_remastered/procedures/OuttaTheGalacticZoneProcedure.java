@@ -38,11 +38,10 @@ public class OuttaTheGalacticZoneProcedure {
 				_player.f_8906_.m_9829_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 			}
 		}
-		Entity _ent = entity;
 		// Each axis is computed separately. A server player whose m_8963_ equals the current level
 		// key and whose m_8961_ is non-null gets that position. Otherwise the level data values
 		// are used. Any other entity is placed at 0, 0, 0.
-		_ent.m_6021_((entity instanceof ServerPlayer _serverPlayer1 && !_serverPlayer1.m_9236_().m_5776_())
+		entity.m_6021_((entity instanceof ServerPlayer _serverPlayer1 && !_serverPlayer1.m_9236_().m_5776_())
 				? (_serverPlayer1.m_8963_().equals(_serverPlayer1.m_9236_().m_46472_()) && _serverPlayer1.m_8961_() != null ? _serverPlayer1.m_8961_().m_123341_()
 						: _serverPlayer1.m_9236_().m_6106_().m_6789_())
 				: 0,
@@ -54,7 +53,7 @@ public class OuttaTheGalacticZoneProcedure {
 						? (_serverPlayer1.m_8963_().equals(_serverPlayer1.m_9236_().m_46472_()) && _serverPlayer1.m_8961_() != null ? _serverPlayer1.m_8961_().m_123343_()
 								: _serverPlayer1.m_9236_().m_6106_().m_6526_())
 						: 0);
-		if (_ent instanceof ServerPlayer _serverPlayer) {
+		if (entity instanceof ServerPlayer _serverPlayer) {
 			// Server players also get the same coordinates through their connection, keeping their
 			// current rotation.
 			_serverPlayer.f_8906_.m_9774_((entity instanceof ServerPlayer _serverPlayer1 && !_serverPlayer1.m_9236_().m_5776_())
@@ -69,7 +68,7 @@ public class OuttaTheGalacticZoneProcedure {
 							? (_serverPlayer1.m_8963_().equals(_serverPlayer1.m_9236_().m_46472_()) && _serverPlayer1.m_8961_() != null ? _serverPlayer1.m_8961_().m_123343_()
 									: _serverPlayer1.m_9236_().m_6106_().m_6526_())
 							: 0,
-					_ent.m_146908_(), _ent.m_146909_());
+					entity.m_146908_(), entity.m_146909_());
 		}
 	}
 }

@@ -41,24 +41,21 @@ public class RockhardHammerLivingEntityIsHitWithToolProcedure {
 			armorOn += 1;
 		}
 		// damage scales with max health, softened level and worn armor, reduced by super protection
-		{
-			Entity _ent = entity;
-			// Damage is (0.25 + 0.1*(softenedAmp+1) + 0.05*armorOn) * maxHealth * (1 -
-			// super_protection). With max 20, no softened effect and 4 armor pieces that is 5+2+4
-			// = 11, and super_protection 0.5 halves it to 5.5. Entities without the capability use
-			// a new PlayerVariables.
-			_ent.m_6469_(new DamageSource(
-					world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), sourceentity), (float) ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.25)
-									+ (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(UltimateInfinityRemasteredModMobEffects.SOFTENED_EFFECT.get()) ? _livEnt.m_21124_(UltimateInfinityRemasteredModMobEffects.SOFTENED_EFFECT.get()).m_19564_() : 0) + 1)
-											* (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.1)
-									+ (armorOn * (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.05)
-									- ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.25)
-											+ (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(UltimateInfinityRemasteredModMobEffects.SOFTENED_EFFECT.get()) ? _livEnt.m_21124_(UltimateInfinityRemasteredModMobEffects.SOFTENED_EFFECT.get()).m_19564_() : 0) + 1)
-													* (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.1)
-											+ (armorOn * (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.05))
-											* ((entity.getCapability(UltimateInfinityRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UltimateInfinityRemasteredModVariables.PlayerVariables()))
-													.super_protection)))));
-		}
+		// Damage is (0.25 + 0.1*(softenedAmp+1) + 0.05*armorOn) * maxHealth * (1 -
+		// super_protection). With max 20, no softened effect and 4 armor pieces that is 5+2+4
+		// = 11, and super_protection 0.5 halves it to 5.5. Entities without the capability use
+		// a new PlayerVariables.
+		entity.m_6469_(new DamageSource(
+				world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), sourceentity), (float) ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.25)
+								+ (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(UltimateInfinityRemasteredModMobEffects.SOFTENED_EFFECT.get()) ? _livEnt.m_21124_(UltimateInfinityRemasteredModMobEffects.SOFTENED_EFFECT.get()).m_19564_() : 0) + 1)
+										* (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.1)
+								+ (armorOn * (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.05)
+								- ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.25)
+										+ (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(UltimateInfinityRemasteredModMobEffects.SOFTENED_EFFECT.get()) ? _livEnt.m_21124_(UltimateInfinityRemasteredModMobEffects.SOFTENED_EFFECT.get()).m_19564_() : 0) + 1)
+												* (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.1)
+										+ (armorOn * (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.05))
+										* ((entity.getCapability(UltimateInfinityRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UltimateInfinityRemasteredModVariables.PlayerVariables()))
+												.super_protection)))));
 		// This check runs after the damage, so it uses the health left over, and exactly half of
 		// max health still qualifies.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) >= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2) {

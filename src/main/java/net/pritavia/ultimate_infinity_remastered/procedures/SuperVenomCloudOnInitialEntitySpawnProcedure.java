@@ -64,24 +64,18 @@ public class SuperVenomCloudOnInitialEntitySpawnProcedure {
 									UltimateInfinityRemasteredModParticleTypes.SUPER_VENOM_IMMUNITY_PARTICLE.get(), entityiterator.m_20185_(), (entityiterator.m_20186_() + 1),
 									entityiterator.m_20189_(), (int) Mth.m_216263_((RandomSource.m_216327_()), 4, 6), 3, 3, 3, Mth.m_216263_((RandomSource.m_216327_()), -0.4, 0.4));
 					} else {
-						{
-							Entity _ent = entityiterator;
-							// The cooldown is cleared so the cloud always hits, and it is not
-							// restored here.
-							_ent.f_19802_ = 0;
-						}
+						// The cooldown is cleared so the cloud always hits, and it is not
+						// restored here.
+						entityiterator.f_19802_ = 0;
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(UltimateInfinityRemasteredModMobEffects.SUPER_VENOM_EFFECT.get(), 80, 0, (false), (false)));
-						{
-							Entity _ent = entityiterator;
-							// Damage is 0.2 * maxHealth * (1 - super_protection). For max 20 that
-							// is 4, or 3 with super_protection 0.25.
-							_ent.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_,
-									new ResourceLocation("ultimate_infinity_remastered:super_venom_damage")))), (float) ((((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.2)
-											- (((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.2)
-													* ((entityiterator.getCapability(UltimateInfinityRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UltimateInfinityRemasteredModVariables.PlayerVariables()))
-															.super_protection)))));
-						}
+						// Damage is 0.2 * maxHealth * (1 - super_protection). For max 20 that
+						// is 4, or 3 with super_protection 0.25.
+						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_,
+								new ResourceLocation("ultimate_infinity_remastered:super_venom_damage")))), (float) ((((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.2)
+										- (((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.2)
+												* ((entityiterator.getCapability(UltimateInfinityRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UltimateInfinityRemasteredModVariables.PlayerVariables()))
+														.super_protection)))));
 						// The sound plays at the cloud's center once per entity hit, so three
 						// victims play it three times.
 						if (world instanceof Level _level) {

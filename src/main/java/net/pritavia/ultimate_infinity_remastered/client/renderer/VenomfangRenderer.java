@@ -12,7 +12,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 import net.pritavia.ultimate_infinity_remastered.client.model.Modelvenomfang;
 import net.pritavia.ultimate_infinity_remastered.client.model.animations.venomfangAnimation;
 import net.pritavia.ultimate_infinity_remastered.entity.VenomfangEntity;
@@ -32,10 +31,6 @@ public class VenomfangRenderer extends MobRenderer<VenomfangEntity, Modelvenomfa
 
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, VenomfangEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
-				Level world = entity.m_9236_();
 				// Checked on every layer render with nothing cached, so the layer appears or
 				// disappears as soon as the procedure's result changes.
 				if (VenomfangCleansedDisplayConditionProcedure.execute(entity)) {
