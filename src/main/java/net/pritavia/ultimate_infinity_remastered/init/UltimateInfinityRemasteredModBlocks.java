@@ -29,10 +29,6 @@ import net.pritavia.ultimate_infinity_remastered.block.UpdateSandBlock;
 import net.pritavia.ultimate_infinity_remastered.block.VanictiumOreBlock;
 import net.pritavia.ultimate_infinity_remastered.block.XelloriumOreBlock;
 
-// ========================================
-// INITIALIZER: BLOCKS
-// ========================================
-
 public class UltimateInfinityRemasteredModBlocks {
     /**
      * Every block of the mod goes through this register under the mod id, so each name below

@@ -6,10 +6,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 import net.pritavia.ultimate_infinity_remastered.fluid.types.InfinityWaterFluidType;
 
-// ========================================
-// INITIALIZER: FLUID TYPES
-// ========================================
-
 public class UltimateInfinityRemasteredModFluidTypes {
     /**
      * The fluid type registry is a Forge registry, so it is named by its key rather than by a

@@ -13,10 +13,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 import net.pritavia.ultimate_infinity_remastered.fluid.InfinityWaterFluid;
 
-// ========================================
-// INITIALIZER: FLUIDS
-// ========================================
-
 public class UltimateInfinityRemasteredModFluids {
     public static final DeferredRegister<Fluid> REGISTRY = DeferredRegister.create(ForgeRegistries.FLUIDS, "ultimate_infinity_remastered");
     /**
